@@ -1,0 +1,14 @@
+package app.home
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Sets the shared visibility flag to true each time it runs.
+ */
+private class DismissSheetAction(
+    private val visibility: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        setVisibilityFlag(visibility, true)
+    }
+}

@@ -1,0 +1,13 @@
+package app.home
+
+/**
+ * Passes the pill's value, which may be null, to the callback.
+ */
+private class PartPillClick(
+    private val onPartSelected: (String?) -> Unit,
+    private val part: String?,
+) : () -> Unit {
+    override fun invoke() {
+        onPartSelected(part)
+    }
+}

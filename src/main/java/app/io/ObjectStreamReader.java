@@ -1,0 +1,7 @@
+package app.io;
+
+/**
+ * Fixes Reader's type parameter to Object and adds no members.
+ */
+public interface ObjectStreamReader  extends Reader<Object> {
+}

@@ -1,0 +1,11 @@
+package com.solvanix.android;
+
+@dagger.hilt.e_2
+@md.a_2
+@od.e_2
+public interface ApplicationInjector {
+    /**
+     * Takes the application instance whose members are to be populated.
+     */
+    void inject(SolvanixApplication application);
+}

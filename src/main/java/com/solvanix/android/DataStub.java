@@ -1,0 +1,6 @@
+package com.solvanix.android;
+
+/**
+ * Abstract and empty: no members, so subclasses inherit nothing from it.
+ */
+public abstract class DataStub { }

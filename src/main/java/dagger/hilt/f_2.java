@@ -1,0 +1,9 @@
+package dagger.hilt;
+
+import ae.j_2;
+
+/**
+ * Declares no members; its only content is the annotation above.
+ */
+@j_2
+interface f_2 {}

@@ -1,0 +1,15 @@
+package feature.summary
+
+import com.solvanix.android.core.model.DraleLor
+
+private class DraleLorLoadCoroutine(
+    private val exam: DraleLor,
+    private val partNumber: Int,
+    private val viewModel: PracticeViewModel,
+) {
+    /**
+     * The detail load must finish before the report is formatted for partNumber.
+     */
+    suspend fun runSuspend(): Any =
+        ReportFormatter.buildMockReport(exam, partNumber, viewModel.loadDraleLorDetail(exam))
+}

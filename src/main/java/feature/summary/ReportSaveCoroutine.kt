@@ -1,0 +1,12 @@
+package feature.summary
+
+import com.solvanix.android.core.model.PracticeReport
+
+private class ReportSaveCoroutine(
+    private val report: PracticeReport,
+) {
+    /**
+     * The result is typed Any, so callers must cast it.
+     */
+    suspend fun runSuspend(): Any = ReportFormatter.buildPracticeReport(report)
+}

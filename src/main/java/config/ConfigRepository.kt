@@ -3,6 +3,7 @@ package config
 import app.errors.Errors
 import app.network.ApiService
 import com.solvanix.android.core.model.ActivityConfig
+import com.solvanix.android.core.model.Announcement
 import com.solvanix.android.core.model.FeatureFlags
 
 class ConfigRepository(

@@ -129,7 +129,7 @@ class AuthRepository(
     suspend fun checkSessionFresh(maxDays: Long = 7): Boolean {
         val token = sessionStore.currentToken() ?: return false
         // A token whose expiry can't be read counts as not refreshable and is left in place.
-        val daysLeft = JwtDecoder.daysUntilExpiry(token) ?: return false
+        val daysLeft = JwtDecoder.INSTANCE.daysUntilExpiry(token) ?: return false
         // Refresh only inside the window: with maxDays 7, a token with 3 days left is refreshed,
         // while 10 days left or an already expired token (negative) is skipped.
         if (daysLeft > maxDays || daysLeft < 0) return false

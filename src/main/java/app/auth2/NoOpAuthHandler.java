@@ -2,7 +2,6 @@ package app.auth2;
 
 import android.app.Activity;
 
-import app.coroutines.d_2;
 
 /**
  * CarrierSupport that never reports WeChat as supported.
@@ -24,8 +23,8 @@ public final class NoOpAuthHandler implements CarrierSupport {
     }
 
     @Override
-    public Object authorize(Activity activity, d_2 _completion) {
+    public Object authorize(Activity activity, kotlin.coroutines.Continuation _completion) {
         // Returns at once, whatever the activity and login state.
-        return WechatResult.WechatUnsupported.INSTANCE;
+        return LoginResult.Unsupported.INSTANCE;
     }
 }

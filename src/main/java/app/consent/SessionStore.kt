@@ -2,6 +2,7 @@ package app.consent
 
 import app.network.AuthTokenStore
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Session state: user id, session expiry, the "remember me" choice and named flags.
@@ -10,12 +11,28 @@ interface SessionStore : AuthTokenStore {
     val sessionState: MutableStateFlow<Int>
     val isActive: Boolean
     fun setUserId(id: String)
-    fun getUserId(): String?
+    fun getUserId(): Long?
     fun saveSession(accessToken: String, expiresAt: Long, remember: Boolean)
     fun clearSession()
     fun isRemembered(): Boolean
     fun expiresAt(): Long?
     fun setFlag(name: String, value: Boolean)
+
+    /** Stores a login: the token, the user it belongs to and the user's VIP flag. */
+    fun save(token: String, userId: Long, isVip: Boolean)
+
+    /** Replaces the current user's token after a refresh, with the VIP flag sent along. */
+    fun updateToken(token: String, isVip: Boolean)
+
+    /** The VIP flag stored with the session; a merge keeps it with the new token. */
+    fun currentSecondaryId(): Boolean
+
+    // The names callers use for the members above.
+    fun isLoggedIn(): Boolean = isActive
+    fun sessionChanges(): StateFlow<Int> = sessionState
+    fun currentUserId(): Long? = getUserId()
+    fun currentToken(): String? = getToken()
+    fun clear() = clearSession()
 
     /**
      * This flow lives in the companion, so every implementation and caller shares one instance.

@@ -178,8 +178,8 @@ class Part2Repository(
             }
             val hint = if (currentState != null) {
                 // A finished state is returned even when the overdue limit has passed.
-                if (currentState.isFinished) return currentState
-                currentState.note
+                if (currentState.isFinished()) return currentState
+                currentState.note.orEmpty()
             } else {
                 "网络不稳定，正在重新连接（第 $consecutiveFailures 次）"
             }

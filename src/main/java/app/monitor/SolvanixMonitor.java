@@ -33,7 +33,7 @@ public final class SolvanixMonitor implements AppMonitor {
         this.userId = userId != null && !z_2.X(userId) ? userId : null;
         // The field is assigned before this event, so anything formatted from here on sees the new
         // id.
-        AppMonitor.DefaultImpls.logEvent$default(this, "monitor_user_changed", null, 2, null);
+        logEvent("monitor_user_changed", kotlin.collections.MapsKt.emptyMap());
         BuglyBridge.INSTANCE.setUserId(this.userId);
     }
 

@@ -78,7 +78,7 @@ public final class ApiModule {
         return ag.v_2.b(null, builder -> configureJson(builder), 1, null);
     }
 
-    public final dg.z_2 createOkHttpClient(FriendlyErrorInterceptor friendlyErrorInterceptor, AuthInterceptor authInterceptor, TokenRefreshAuthenticator tokenRefreshAuthenticator, AppMonitor appMonitor) {
+    public final dg.z_2 createOkHttpClient(FriendlyErrorInterceptor friendlyErrorInterceptor, AuthInterceptor authInterceptor, TokenAuthenticator tokenRefreshAuthenticator, AppMonitor appMonitor) {
         t_2.f(friendlyErrorInterceptor, "friendlyErrorInterceptor");
         t_2.f(authInterceptor, "authInterceptor");
         t_2.f(tokenRefreshAuthenticator, "tokenRefreshAuthenticator");
@@ -122,7 +122,7 @@ public final class ApiModule {
         }
         // The host must come from the same base URL as createRetrofit, or the pins would apply to
         // another host.
-        v_2 url = v_2.k.f("https://api.example/");
+        v_2 url = v_2.k.f(ApiEndpoint.getBaseUrl());
         String host = null;
         if (url != null) {
             host = url.i();
@@ -154,7 +154,7 @@ public final class ApiModule {
         t_2.f(okHttpClient, "okHttpClient");
         dg.x_2 mediaType = dg.x_2.e.a("application/json");
         // Retrofit requires the base URL to end in '/', as this one does.
-        retrofit2.y_2 retrofit = new retrofit2.y_2.b_2().c("https://api.example/").f(okHttpClient).a(ya.c_2.a(json, mediaType)).d();
+        retrofit2.y_2 retrofit = new retrofit2.y_2.b_2().c(ApiEndpoint.getBaseUrl()).f(okHttpClient).a(ya.c_2.a(json, mediaType)).d();
         t_2.e(retrofit, "build(...)");
         return retrofit;
     }

@@ -9,7 +9,7 @@ public abstract class AppInfoFactory implements f_2 {
     /**
      * Static provider; delegates to ApiModule and passes the result through l_2.c.
      */
-    public static AppInfo provide(Context context) {
+    public static AppInfo provideAppInfo(Context context) {
         return (AppInfo) l_2.c(ApiModule.INSTANCE.getAppInfo(context));
     }
 }

@@ -7,7 +7,7 @@ public abstract class AuthApiFactory implements f_2 {
     /**
      * Static provider returning ChatApi from ApiModule, passed through l_2.c.
      */
-    public static ChatApi provide(retrofit2.y_2 retrofit) {
+    public static ChatApi provideAuthService(retrofit2.y_2 retrofit) {
         return (ChatApi) l_2.c(ApiModule.INSTANCE.createChatApi(retrofit));
     }
 }

@@ -7,7 +7,7 @@ public abstract class RepoApiFactory implements f_2 {
     /**
      * Static provider returning Part2Api from ApiModule, passed through l_2.c.
      */
-    public static Part2Api provide(retrofit2.y_2 retrofit) {
+    public static Part2Api provideRepoService(retrofit2.y_2 retrofit) {
         return (Part2Api) l_2.c(ApiModule.INSTANCE.createPart2Api(retrofit));
     }
 }

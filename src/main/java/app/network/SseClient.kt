@@ -169,9 +169,9 @@ class SseClient(
                     if (hasData || eventName != null) {
                         emit(
                             SseEvent(
-                                id = eventId,
-                                event = eventName ?: "message",
-                                data = dataBuilder.toString(),
+                                eventId,
+                                eventName ?: "message",
+                                dataBuilder.toString(),
                             ),
                         )
                     }
@@ -212,15 +212,15 @@ class SseClient(
         if (hasData || eventName != null) {
             emit(
                 SseEvent(
-                    id = eventId,
-                    event = eventName ?: "message",
-                    data = dataBuilder.toString(),
+                    eventId,
+                    eventName ?: "message",
+                    dataBuilder.toString(),
                 ),
             )
         }
     }
 
     private companion object {
-        const val BASE_URL = "https://api.service.example/"
+        val BASE_URL get() = ApiEndpoint.baseUrl
     }
 }

@@ -76,7 +76,7 @@ class TokenAuthenticator(
 
     private fun refreshToken(token: String): String? {
         // Trimming the slash before appending the path avoids a double slash in the URL.
-        val baseUrl = "https://api.service.example/".trimEnd('/')
+        val baseUrl = ApiEndpoint.baseUrl.trimEnd('/')
         val url = "$baseUrl/auth/refresh-token"
         val requestBuilder = Request.Builder()
             .url(url)

@@ -9,17 +9,15 @@ import kotlin.text.z_2;
  * 规则：
  *  - 空白 → 原样返回
  *  - 已是 http:// 或 https:// 且不含本地地址 → 直接返回
- *  - 含 localhost / 127.0.0.1 / 10.0.2.2 → 取 path 拼正式域名
- *  - 相对路径 → https://api.oralis.example + / + path
+ *  - 含 localhost / 127.0.0.1 / 10.0.2.2 → 取 path 拼基础地址（ApiEndpoint）
+ *  - 相对路径 → 基础地址 + / + path
  */
 public abstract class UrlResolver {
-    private static final String PROD_BASE = "https://api.oralis.example/";
-
     public static final String resolveUrl(String url) {
         if (z_2.X(url)) {
             return url;
         }
-        String base = z_2.S0(PROD_BASE, '/');
+        String base = z_2.S0(app.network.ApiEndpoint.getBaseUrl(), '/');
         if (!y_2.C(url, "http://", true) && !y_2.C(url, "https://", true)) {
             return base + "/" + z_2.T0(url, '/');
         }

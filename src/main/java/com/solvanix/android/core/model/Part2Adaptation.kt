@@ -24,7 +24,7 @@ data class Part2Adaptation(
 
     /** status 为 SKIP 的 section。 */
     val skippedSections: List<Part2AdaptSection>
-        get() = sections.filter { it.status == SectionStatus.SKIP }
+        get() = sections.filter { it.sectionStatus == SectionStatus.SKIP }
 
     /**
      * 按 section 把原 cue 条目分组：status 为 SKIP 的 section 不进列表；
@@ -37,7 +37,7 @@ data class Part2Adaptation(
         val used = HashSet<Int>()
         val groups = mutableListOf<Part2AdaptGroup>()
         sections.forEach { section ->
-            if (section.status == SectionStatus.SKIP) return@forEach
+            if (section.sectionStatus == SectionStatus.SKIP) return@forEach
             val bulletNos = section.bulletNos ?: emptyList()
             // used.add returns false for a no already taken, so a cue repeated in this or an
             // earlier section is dropped; unknown nos give null before add and are never marked
@@ -50,7 +50,7 @@ data class Part2Adaptation(
             } else {
                 // 没有条目的 section 并入上一组。
                 val last = groups.last()
-                groups[groups.lastIndex] = last.copy(sections = last.sections + section)
+                groups[groups.lastIndex] = last.copy(last.bullets, last.sections + section)
             }
         }
         return groups

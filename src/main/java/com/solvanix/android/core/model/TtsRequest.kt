@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only text is required; voice and scope may be left null.
  */
 @Serializable
-internal data class TtsRequest(
+data class TtsRequest(
     val text: String,
     val voice: String? = null,
     val scope: String? = null

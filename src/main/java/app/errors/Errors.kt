@@ -1,0 +1,12 @@
+package app.errors
+
+/**
+ * Failure helper for repositories: never returns, always throws [UserMessageException] with no
+ * cause, so `if (ok) value else Errors.fail(msg)` keeps the type of `value`.
+ */
+object Errors {
+    fun fail(message: String): Nothing = throw UserMessageException(message, null)
+}
+
+/** Same as [Errors.fail], for callers that import it as a top-level function. */
+fun fail(message: String): Nothing = Errors.fail(message)

@@ -1,0 +1,5 @@
+// Stand-in: shrunk name of kotlin.Lazy.
+package ee;
+
+public interface Lazy<T> extends kotlin.Lazy<T> {
+}

@@ -1,0 +1,245 @@
+// Stand-in backend: captcha, SMS code, phone login, token refresh, login trace, user info and devices.
+package server
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import java.awt.Color
+import java.awt.Font
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.security.SecureRandom
+import java.text.SimpleDateFormat
+import java.util.Base64
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+import javax.imageio.ImageIO
+
+class User(val id: Long, val phone: String?, var name: String) {
+    var avatarType: String? = null
+    var vipLevel = 0
+    var vipEndTime: String? = null
+    val devices = ConcurrentHashMap<String, Device>()
+    val isVip get() = vipLevel > 0
+}
+
+class Device(val id: Long, val deviceId: String, val deviceName: String?, val platform: String?, val appVersion: String?, val loginAt: Long) {
+    var lastActiveAt = loginAt
+    var kickedAt: Long? = null
+    var kickedReason: String? = null
+}
+
+class Session(val token: String, val userId: Long, val deviceId: String?, val expiresAt: Long) {
+    @Volatile
+    var revoked = false
+}
+
+class AuthState(private val server: StandInServer) {
+    private val random = SecureRandom()
+    private val ids = AtomicLong(10_000)
+    val users = ConcurrentHashMap<Long, User>()
+    private val usersByPhone = ConcurrentHashMap<String, User>()
+    val sessions = ConcurrentHashMap<String, Session>()
+    private val smsCodes = ConcurrentHashMap<String, Pair<String, Long>>()
+    private val captchas = ConcurrentHashMap<String, String>()
+
+    /** How long an issued token is valid. */
+    @Volatile
+    var tokenTtlMillis = 30L * DAY
+
+    /** The code last "sent" by SMS to a phone; the stand-in sends nothing. */
+    fun lastSmsCode(phone: String): String? = smsCodes[phone]?.first
+
+    fun captchaCode(captchaId: String): String? = captchas[captchaId]
+
+    /** The user a live, unrevoked token belongs to. */
+    fun userFor(token: String?): Long? {
+        val session = sessions[token ?: return null] ?: return null
+        if (session.revoked || session.expiresAt <= server.now()) return null
+        val device = session.deviceId?.let { users[session.userId]?.devices?.get(it) }
+        if (device?.kickedAt != null) return null
+        device?.lastActiveAt = server.now()
+        return session.userId
+    }
+
+    fun newCaptcha(): Pair<String, String> {
+        val id = "cap" + ids.incrementAndGet()
+        val code = (1..4).map { CAPTCHA_CHARS[random.nextInt(CAPTCHA_CHARS.length)] }.joinToString("")
+        captchas[id] = code
+        return id to code
+    }
+
+    fun sendSms(phone: String): String {
+        val code = (1..6).map { random.nextInt(10) }.joinToString("")
+        smsCodes[phone] = code to server.now() + 5 * 60_000L
+        println("[stand-in server] SMS code for $phone: $code")
+        return code
+    }
+
+    /** True once per sent code, within five minutes. */
+    fun consumeSms(phone: String, code: String): Boolean {
+        val (expected, expiresAt) = smsCodes[phone] ?: return false
+        if (expected != code || expiresAt <= server.now()) return false
+        smsCodes.remove(phone)
+        return true
+    }
+
+    fun userByPhone(phone: String): User = usersByPhone.computeIfAbsent(phone) {
+        User(ids.incrementAndGet(), phone, "用户" + phone.takeLast(4)).also { users[it.id] = it }
+    }
+
+    fun issueToken(user: User, deviceId: String?): String {
+        val expiresAt = server.now() + tokenTtlMillis
+        val header = b64("""{"alg":"HS256","typ":"JWT"}""")
+        val payload = b64("""{"sub":"${user.id}","exp":${expiresAt / 1000},"jti":"${ids.incrementAndGet()}"}""")
+        val signature = ByteArray(16).also(random::nextBytes).let { Base64.getUrlEncoder().withoutPadding().encodeToString(it) }
+        val token = "$header.$payload.$signature"
+        sessions[token] = Session(token, user.id, deviceId, expiresAt)
+        return token
+    }
+
+    fun recordDevice(user: User, deviceId: String, deviceName: String?, platform: String?, appVersion: String?) {
+        val device = Device(ids.incrementAndGet(), deviceId, deviceName, platform, appVersion, server.now())
+        user.devices[deviceId] = device
+    }
+
+    fun kick(user: User, deviceId: String, reason: String) {
+        val device = user.devices[deviceId] ?: return
+        device.kickedAt = server.now()
+        device.kickedReason = reason
+        sessions.values.filter { it.userId == user.id && it.deviceId == deviceId }.forEach { it.revoked = true }
+    }
+
+    fun authResponse(user: User, token: String): JsonObject = buildJsonObject {
+        put("token", token)
+        put("userId", user.id)
+        put("userName", user.name)
+        put("isVip", user.isVip)
+        put("needMerge", false)
+    }
+
+    private fun b64(text: String) = Base64.getUrlEncoder().withoutPadding().encodeToString(text.toByteArray())
+
+    companion object {
+        const val DAY = 24L * 60 * 60 * 1000
+        private const val CAPTCHA_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
+    }
+}
+
+private val PHONE = Regex("^1\\d{10}$")
+
+fun time(millis: Long?): JsonElement =
+    millis?.let { kotlinx.serialization.json.JsonPrimitive(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date(it))) } ?: JsonNull
+
+fun authRoutes(server: StandInServer) {
+    val auth = server.auth
+
+    server.route("GET", "auth/captcha", auth = false) {
+        val (id, code) = auth.newCaptcha()
+        ok(buildJsonObject {
+            put("enabled", true)
+            put("captchaId", id)
+            put("image", "data:image/png;base64," + captchaImage(code))
+        })
+    }
+
+    server.route("POST", "auth/send-sms-code", auth = false) { call ->
+        val phone = call.required("phone")
+        if (!PHONE.matches(phone)) return@route fail(400, "手机号格式不正确")
+        call.string("captchaId")?.let { id ->
+            val expected = auth.captchaCode(id)
+            if (expected == null || !expected.equals(call.string("captchaCode"), ignoreCase = true)) {
+                return@route fail(400, "图形验证码错误")
+            }
+        }
+        auth.sendSms(phone)
+        ok()
+    }
+
+    server.route("POST", "auth/phone-login", auth = false) { call ->
+        val phone = call.required("phone")
+        if (!auth.consumeSms(phone, call.required("code"))) return@route fail(400, "验证码错误或已过期")
+        val user = auth.userByPhone(phone)
+        val deviceId = call.required("deviceId")
+        auth.recordDevice(user, deviceId, call.string("deviceName"), call.string("platform"), call.header("X-App-Version"))
+        ok(auth.authResponse(user, auth.issueToken(user, deviceId)))
+    }
+
+    server.route("POST", "auth/refresh-token", auth = false) { call ->
+        val old = auth.sessions[call.bearerToken() ?: ""]
+        // An expired token may be refreshed for as long again as it was valid; a revoked one never.
+        if (old == null || old.revoked || old.expiresAt + auth.tokenTtlMillis <= server.now()) return@route unauthorized()
+        val user = auth.users.getValue(old.userId)
+        old.revoked = true
+        ok(auth.authResponse(user, auth.issueToken(user, old.deviceId)))
+    }
+
+    server.route("POST", "auth/login-trace", auth = false) { ok() }
+
+    server.route("GET", "api/user/info") { call ->
+        val user = auth.users.getValue(call.user())
+        ok(buildJsonObject {
+            put("userId", user.id)
+            put("userName", user.name)
+            put("avatarType", user.avatarType)
+            put("loginType", "PHONE")
+            put("vipLevel", user.vipLevel)
+            put("vipEndTime", user.vipEndTime)
+            put("isVip", user.isVip)
+        })
+    }
+
+    server.route("GET", "api/user/devices") { call ->
+        val user = auth.users.getValue(call.user())
+        ok(JsonArray(user.devices.values.sortedByDescending { it.lastActiveAt }.map { d ->
+            buildJsonObject {
+                put("id", d.id)
+                put("deviceId", d.deviceId)
+                put("deviceName", d.deviceName)
+                put("platform", d.platform)
+                put("appVersion", d.appVersion)
+                put("isActive", if (d.kickedAt == null) 1 else 0)
+                put("lastActiveAt", time(d.lastActiveAt))
+                put("loginAt", time(d.loginAt))
+                put("kickedAt", time(d.kickedAt))
+                put("kickedReason", d.kickedReason)
+            }
+        }))
+    }
+
+    server.route("POST", "api/user/devices/logout-others") { call ->
+        val user = auth.users.getValue(call.user())
+        val current = call.header("X-Device-Id") ?: call.string("currentDeviceId")
+        val others = user.devices.values.filter { it.deviceId != current && it.kickedAt == null }
+        others.forEach { auth.kick(user, it.deviceId, "LOGOUT_BY_OTHER_DEVICE") }
+        ok(buildJsonObject { put("kickedCount", others.size) })
+    }
+
+    server.route("POST", "api/user/devices/{deviceId}/logout") { call ->
+        val user = auth.users.getValue(call.user())
+        val deviceId = call.path.getValue("deviceId")
+        val kicked = user.devices[deviceId]?.takeIf { it.kickedAt == null }
+        kicked?.let { auth.kick(user, deviceId, "LOGOUT_BY_OTHER_DEVICE") }
+        ok(buildJsonObject { put("kickedCount", if (kicked != null) 1 else 0) })
+    }
+}
+
+/** A small PNG with the captcha text drawn on it. */
+private fun captchaImage(code: String): String {
+    val image = BufferedImage(120, 44, BufferedImage.TYPE_INT_RGB)
+    val g = image.createGraphics()
+    g.color = Color(0xF2, 0xF2, 0xF7)
+    g.fillRect(0, 0, image.width, image.height)
+    g.color = Color(0x1C, 0x1C, 0x1E)
+    g.font = Font(Font.MONOSPACED, Font.BOLD, 28)
+    g.drawString(code, 14, 32)
+    g.dispose()
+    val out = ByteArrayOutputStream()
+    ImageIO.write(image, "png", out)
+    return Base64.getEncoder().encodeToString(out.toByteArray())
+}

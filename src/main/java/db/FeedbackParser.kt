@@ -301,3 +301,6 @@ object FeedbackParser {
         return this
     }
 }
+
+/** The empty feedback, called here as a function. */
+private fun StructuredFeedback.Companion.empty(): StructuredFeedback = empty

@@ -213,7 +213,7 @@ public final class QuestionDaoImpl implements QuestionDao {
     @Override
     public Flow getQuestions() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM questions ORDER BY sortOrder DESC, questionId ASC", 0);
-        return CoroutinesRoom.createFlow(__db, false, new String[]{}, new Callable<List<QuestionEntity>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"questions"}, new Callable<List<QuestionEntity>>() {
             @Override
             public List<QuestionEntity> call() {
                 Cursor cursor = DBUtil.query(__db, statement, false, null);
@@ -326,7 +326,7 @@ public final class QuestionDaoImpl implements QuestionDao {
     public Flow getSubQuestions(String questionId) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM sub_questions WHERE questionId = ? ORDER BY sortOrder ASC", 1);
         statement.bindString(1, questionId);
-        return CoroutinesRoom.createFlow(__db, false, new String[]{}, new Callable<List<SubQuestionEntity>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"sub_questions"}, new Callable<List<SubQuestionEntity>>() {
             @Override
             public List<SubQuestionEntity> call() {
                 Cursor cursor = DBUtil.query(__db, statement, false, null);

@@ -259,7 +259,7 @@ public final class SolvanixDatabase_Impl extends SolvanixDatabase {
   public Map<Class<?>, List<Class<?>>> q() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(QuestionDao.class, QuestionDaoImpl.emptyList());
-    _typeConvertersMap.put(PracticeDao.class, EmptyListSource.emptyList());
+    _typeConvertersMap.put(PracticeDao.class, EmptyListSource.getEmpty());
     _typeConvertersMap.put(ChatDao.class, EmptyListProvider.emptyList());
     return _typeConvertersMap;
   }

@@ -29,11 +29,23 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
 
     val auth = AuthState(this)
     val config = ConfigState(seed)
+    val bank = QuestionBank(loadJson("/server/questions.json"))
+    val plans = PlanState(this)
+    val chats = ChatState(this)
+    val privileges = PrivilegeState(this)
 
     init {
         authRoutes(this)
         configRoutes(this)
+        questionRoutes(this)
+        planRoutes(this)
+        customRoutes(this)
+        privilegeRoutes(this)
     }
+
+    /** Today's date on the server's clock, as the plans name days. */
+    fun today(): java.time.LocalDate =
+        java.time.Instant.ofEpochMilli(now()).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
 
     /** Starts on an ephemeral loopback port and returns the base URL the app should use. */
     fun start(): String {
@@ -98,8 +110,10 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
     companion object {
         val json = Json { ignoreUnknownKeys = true }
 
-        fun loadSeed(): JsonObject {
-            val text = StandInServer::class.java.getResourceAsStream("/server/seed.json")!!
+        fun loadSeed(): JsonObject = loadJson("/server/seed.json")
+
+        fun loadJson(resource: String): JsonObject {
+            val text = StandInServer::class.java.getResourceAsStream(resource)!!
                 .bufferedReader().use { it.readText() }
             return json.parseToJsonElement(text).jsonObject
         }

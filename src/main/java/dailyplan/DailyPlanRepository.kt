@@ -3,6 +3,7 @@ package dailyplan
 import com.solvanix.android.core.model.AddDailyPlanTaskRequest
 import com.solvanix.android.core.model.DailyPlanResponse
 import com.solvanix.android.core.model.DailyPlanTask
+import com.solvanix.android.core.model.DailyPlanWeekDay
 import app.errors.Errors
 import network.ChatApi
 
@@ -33,7 +34,7 @@ class DailyPlanRepository(private val api: ChatApi) {
         }
     }
 
-    suspend fun loadWeeklyPlans(): Result<List<DailyPlanResponse>> {
+    suspend fun loadWeeklyPlans(): Result<List<DailyPlanWeekDay>> {
         return runCatching {
             val response = api.getWeeklyPlans()
             if (response.code != 200) {

@@ -9,6 +9,7 @@ import com.solvanix.android.core.model.AiIntroResponse
 import com.solvanix.android.core.model.ChatHistoryResponse
 import com.solvanix.android.core.model.ChatMessageResponse
 import com.solvanix.android.core.model.CustomAnswerRequest
+import com.solvanix.android.core.model.CustomAnswerResponse
 import com.solvanix.android.core.model.TopicContext
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.Json
@@ -44,7 +45,7 @@ class ChatRepository(
         chatInput: ChatInput?,
         originalUserInput: String?,
         previousAiResponse: String?
-    ): Result<Any> {
+    ): Result<CustomAnswerResponse> {
         try {
             // Topic context is sent only in TOPIC mode and the chat input value only in FREE mode.
             // Both are null otherwise, whatever the caller passes.

@@ -75,12 +75,12 @@ class DictionaryLookup(
 
             val result = runCatching {
                 val targetFile = File(context.filesDir, "dictionary/ecdict_v3.db")
-                // The asset is copied only when the file is missing or empty, and every other file
-                // in the directory is deleted first.
+                // The asset is copied only when the file is missing or empty, and older dictionary
+                // versions in the directory are deleted first; other files such as overrides stay.
                 if (!targetFile.exists() || targetFile.length() == 0L) {
                     targetFile.parentFile?.mkdirs()
                     targetFile.parentFile?.listFiles()?.forEach { file ->
-                        if (file.name != targetFile.name) file.delete()
+                        if (file.name != targetFile.name && file.name.startsWith("ecdict")) file.delete()
                     }
                     context.assets.open("dictionary/ecdict.db").use { input ->
                         targetFile.outputStream().use { output ->

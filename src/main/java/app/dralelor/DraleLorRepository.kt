@@ -43,9 +43,9 @@ class DraleLorRepository(
             // With six sub-questions, Part 1 and Part 3 keep the first four and Part 2 keeps the
             // first one; with two, Parts 1 and 3 keep both.
             DraleLorPart(
-                partIndex = partIndex,
-                question = question,
-                subQuestions = subQuestions.take(count.coerceAtMost(subQuestions.size))
+                partIndex,
+                question,
+                subQuestions.take(count.coerceAtMost(subQuestions.size))
             )
         }
 
@@ -65,8 +65,8 @@ class DraleLorRepository(
         }
 
         return DraleLorPaper(
-            exam = createResponse.data ?: Errors.fail("创建模考失败：响应为空"),
-            parts = parts
+            createResponse.data ?: Errors.fail("创建模考失败：响应为空"),
+            parts
         )
     }
 

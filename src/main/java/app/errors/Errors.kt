@@ -10,3 +10,9 @@ object Errors {
 
 /** Same as [Errors.fail], for callers that import it as a top-level function. */
 fun fail(message: String): Nothing = Errors.fail(message)
+
+/** Same as [Errors.fail], under the name the question repository uses. */
+fun notifyError(message: String): Nothing = Errors.fail(message)
+
+/** Same as [Errors.fail], under the name the user repository uses. */
+fun raise(message: String): Nothing = Errors.fail(message)

@@ -46,12 +46,12 @@ public abstract class QuestionMappingKt {
         // The title is replaced only when the z_2.X check holds. It becomes "Untitled" only if
         // title_cn and title_en are both null.
         if (z_2.X(title)) {
-            String title_cn = question.getTitle_cn();
+            String title_cn = question.getTitleCn();
             title = title_cn;
             // Only null moves on to title_en. A non-null title_cn is taken as is, without a second
             // z_2.X check.
             if (title == null) {
-                String title_en = question.getTitle_en();
+                String title_en = question.getTitleEn();
                 if (title_en != null) {
                     title = title_en;
                 } else {
@@ -67,7 +67,7 @@ public abstract class QuestionMappingKt {
         String category = question.getCategory();
         // The order is category, then category_name, then category1. The result may still be null.
         if (category == null) {
-            String category_name = question.getCategory_name();
+            String category_name = question.getCategoryName();
             category = category_name;
             if (category == null) {
                 category = question.getCategory1();
@@ -78,48 +78,48 @@ public abstract class QuestionMappingKt {
         // A non-empty labels list takes priority and goes to z_2.e0 with ",". Otherwise
         // problem_label_ids is used, and null becomes "", so labels is never null.
         if (question.getLabels().isEmpty()) {
-            labels = question.getProblem_label_ids();
+            labels = question.getLabelIds();
             if (labels == null) {
                 labels = "";
             }
         } else {
             labels = kotlin.collections.z_2.e0(question.getLabels(), ",", null, null, 0, null, null, 62, null);
         }
-        String question_id = question.getQuestion_id();
-        String title_cn2 = question.getTitle_cn();
-        String title_en2 = question.getTitle_en();
+        String question_id = question.getQuestionId();
+        String title_cn2 = question.getTitleCn();
+        String title_en2 = question.getTitleEn();
         String category1 = question.getCategory1();
         String category2 = question.getCategory2();
-        String category_id = question.getCategory_id();
-        String category_name2 = question.getCategory_name();
-        String problem_label_ids = question.getProblem_label_ids();
+        String category_id = question.getCategoryId();
+        String category_name2 = question.getCategoryName();
+        String problem_label_ids = question.getLabelIds();
         Integer freq = question.getFreq();
-        boolean is_completed = question.is_completed();
-        int completed_sub_count = question.getCompleted_sub_count();
-        int total_sub_count = question.getTotal_sub_count();
+        boolean is_completed = question.isCompleted();
+        int completed_sub_count = question.getCompletedSubCount();
+        int total_sub_count = question.getTotalSubCount();
         // A null freq is stored as 0, so a missing frequency and a frequency of zero read back the
         // same.
-        return new QuestionEntity(question_id, title, part, resolvedCategory, labels, i, 0L, title_cn2, title_en2, category1, category2, category_id, category_name2, problem_label_ids, freq != null ? freq.intValue() : 0, is_completed, completed_sub_count, total_sub_count, 64, null);
+        return new QuestionEntity(question_id, title, part, resolvedCategory, labels, i, System.currentTimeMillis(), title_cn2, title_en2, category1, category2, category_id, category_name2, problem_label_ids, freq != null ? freq.intValue() : 0, is_completed, completed_sub_count, total_sub_count);
     }
 
     /**
      * fallbackQuestionId is used only when the sub-question's own question_id is null.
      */
     public static final SubQuestionEntity buildSubQuestionEntity(SubQuestion subQuestion, String fallbackQuestionId) {
-        String sub_question_id = subQuestion.getSub_question_id();
-        String question_id = subQuestion.getQuestion_id();
+        String sub_question_id = subQuestion.getSubQuestionId();
+        String question_id = subQuestion.getQuestionId();
         if (question_id != null) {
             fallbackQuestionId = question_id;
         }
-        String content_en = subQuestion.getContent_en();
+        String content_en = subQuestion.getContentEn();
         // content_en falls back to content_cn and then to "", so the stored text is never null.
         if (z_2.X(content_en)) {
-            content_en = subQuestion.getContent_cn();
+            content_en = subQuestion.getContentCn();
             if (content_en == null) {
                 content_en = "";
             }
         }
-        return new SubQuestionEntity(sub_question_id, fallbackQuestionId, content_en, subQuestion.getSub_question_no(), 0L, subQuestion.is_practiced(), 16, null);
+        return new SubQuestionEntity(sub_question_id, fallbackQuestionId, content_en, subQuestion.getSubQuestionNo(), System.currentTimeMillis(), subQuestion.isPracticed());
     }
 
     /**
@@ -128,14 +128,14 @@ public abstract class QuestionMappingKt {
      * for category2.
      */
     public static final Question buildQuestion(QuestionEntity questionEntity) {
-        String question_id = questionEntity.getQuestion_id();
-        String title_cn = questionEntity.getTitle_cn();
+        String question_id = questionEntity.getQuestionId();
+        String title_cn = questionEntity.getTitleCn();
         String secondCategory;
         String title_cn2 = title_cn != null ? z_2.X(title_cn) ? null : title_cn : null;
         if (title_cn2 == null) {
             title_cn2 = questionEntity.getTitle();
         }
-        String title_en = questionEntity.getTitle_en();
+        String title_en = questionEntity.getTitleEn();
         String title_en2 = title_en != null ? z_2.X(title_en) ? null : title_en : null;
         String category1 = questionEntity.getCategory1();
         String category12 = category1 != null ? z_2.X(category1) ? null : category1 : null;
@@ -144,14 +144,14 @@ public abstract class QuestionMappingKt {
         if (category22 == null) {
             category22 = questionEntity.getPart();
         }
-        String category_id = questionEntity.getCategory_id();
+        String category_id = questionEntity.getCategoryId();
         String category_id2 = category_id != null ? z_2.X(category_id) ? null : category_id : null;
-        String category_name = questionEntity.getCategory_name();
+        String category_name = questionEntity.getCategoryName();
         String category_name2 = category_name != null ? z_2.X(category_name) ? null : category_name : null;
         if (category_name2 == null) {
             category_name2 = questionEntity.getCategory();
         }
-        String problem_label_ids = questionEntity.getProblem_label_ids();
+        String problem_label_ids = questionEntity.getLabelIds();
         String problem_label_ids2 = problem_label_ids != null ? z_2.X(problem_label_ids) ? null : problem_label_ids : null;
         if (problem_label_ids2 == null) {
             problem_label_ids2 = questionEntity.getLabels();
@@ -176,12 +176,12 @@ public abstract class QuestionMappingKt {
         } else {
             secondCategory = questionEntity.getPart();
         }
-        String category = questionEntity.getCategory_name();
+        String category = questionEntity.getCategoryName();
         String secondCategoryName = category != null ? z_2.X(category) ? null : category : null;
         if (secondCategoryName == null) {
             secondCategoryName = questionEntity.getCategory();
         }
-        String problem_label_ids3 = questionEntity.getProblem_label_ids();
+        String problem_label_ids3 = questionEntity.getLabelIds();
         String labelIds = problem_label_ids3 != null ? z_2.X(problem_label_ids3) ? null : problem_label_ids3 : null;
         if (labelIds == null) {
             labelIds = questionEntity.getLabels();
@@ -202,13 +202,13 @@ public abstract class QuestionMappingKt {
                 nonBlankLabels.add(label);
             }
         }
-        return new Question(question_id, title_cn2, title_en2, category12, category22, category_id2, category_name2, problem_label_ids2, freq, null, sortOrder, null, isCompleted, completedSubCount, totalSubCount, title, secondCategory, secondCategoryName, nonBlankLabels, 2560, null);
+        return new Question(question_id, title_cn2, title_en2, category12, category22, category_id2, category_name2, problem_label_ids2, freq, null, sortOrder, null, isCompleted, completedSubCount, totalSubCount, title, secondCategory, secondCategoryName, nonBlankLabels);
     }
 
     /**
      * Fields the entity does not keep are passed as null.
      */
     public static final SubQuestion buildSubQuestion(SubQuestionEntity subQuestionEntity) {
-        return new SubQuestion(subQuestionEntity.getSubQuestionId(), subQuestionEntity.getQuestionId(), subQuestionEntity.getSortOrder(), subQuestionEntity.getText(), null, null, null, subQuestionEntity.isPracticed(), 112, null);
+        return new SubQuestion(subQuestionEntity.getSubQuestionId(), subQuestionEntity.getQuestionId(), subQuestionEntity.getSortOrder(), subQuestionEntity.getText(), null, null, null, subQuestionEntity.isPracticed());
     }
 }

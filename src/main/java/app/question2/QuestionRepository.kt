@@ -3,6 +3,8 @@ package app.question2
 import app.errors.notifyError
 import app.network.ChatApi
 import app.question.QuestionDao
+import com.solvanix.android.core.model.Category
+import com.solvanix.android.core.model.LabelInfo
 import com.solvanix.android.core.model.Question
 import com.solvanix.android.core.model.SubQuestion
 import com.solvanix.android.core.model.TeachingContentRequest
@@ -23,12 +25,12 @@ class QuestionRepository(
     private val questionDao: QuestionDao
 ) {
     /** 分类列表响应流（getSpeakingQuestions 的 categories） */
-    private val _questionsFlow = MutableStateFlow<List<String>>(emptyList())
-    val questionsFlow: StateFlow<List<String>> = _questionsFlow.asStateFlow()
+    private val _questionsFlow = MutableStateFlow<List<Category>>(emptyList())
+    val questionsFlow: StateFlow<List<Category>> = _questionsFlow.asStateFlow()
 
     /** 标签列表响应流（getLabels） */
-    private val _tagsFlow = MutableStateFlow<List<String>>(emptyList())
-    val tagsFlow: StateFlow<List<String>> = _tagsFlow.asStateFlow()
+    private val _tagsFlow = MutableStateFlow<List<LabelInfo>>(emptyList())
+    val tagsFlow: StateFlow<List<LabelInfo>> = _tagsFlow.asStateFlow()
 
     /**
      * 加载标签列表并更新 [tagsFlow]；错误经 [notifyError] 通知。
@@ -52,8 +54,8 @@ class QuestionRepository(
     fun observeSubQuestions(questionId: String): Flow<List<SubQuestion>> =
         questionDao.observeSubQuestionEntities(questionId).map { list -> list.map { it.toModel() } }
 
-    suspend fun loadQuestions(categoryId: String? = null, labelId: String? = null, updateVersion: Long? = null): Result<Unit> = runCatching {
-        val response = api.getSpeakingQuestions(categoryId, labelId, updateVersion)
+    suspend fun loadQuestions(categoryId: String? = null, category2: String? = null, userId: Long? = null): Result<Unit> = runCatching {
+        val response = api.getSpeakingQuestions(categoryId, category2, userId)
         if (response.code != HttpURLConnection.HTTP_OK) {
             notifyError(response.msg ?: "题目加载失败")
         }
@@ -62,7 +64,7 @@ class QuestionRepository(
         val data = response.data ?: notifyError("题目数据为空")
         val fetched = data.questionList
         _questionsFlow.value = data.categories
-        val entities = if (categoryId.isNullOrBlank() && labelId.isNullOrBlank()) {
+        val entities = if (categoryId.isNullOrBlank() && category2.isNullOrBlank()) {
             // Home mode: preserve API returned order (descending) by assigning sortOrder from high to low
             val count = fetched.size
             // Home mode: three fetched questions get sortOrder 3, 2, 1, so sorting high to low

@@ -1,0 +1,7 @@
+package data.repository
+
+import app.network.ChatApi
+
+// The name ApiRepository uses for the membership packages endpoint.
+
+internal suspend fun ChatApi.listMembershipPackages() = getMembershipPackages()

@@ -3,7 +3,7 @@ package ee;
 
 public class r0_2 {
     /** to */
-    public static kotlin.Pair a(Object first, Object second) {
-        return kotlin.TuplesKt.to(first, second);
+    public static e0_2 a(Object first, Object second) {
+        return new e0_2(kotlin.TuplesKt.to(first, second));
     }
 }

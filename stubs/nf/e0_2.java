@@ -8,6 +8,11 @@ public final class e0_2 {
     private e0_2() {
     }
 
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) */
+    public static <T> x_2<T> a(int replay, int extraBufferCapacity, mf.c_2 onBufferOverflow) {
+        return new MutableSharedFlowImpl<>(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow.real()));
+    }
+
     /** MutableSharedFlow$default(replay, extraBufferCapacity, onBufferOverflow) */
     public static <T> x_2<T> b(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask, Object marker) {
         return new MutableSharedFlowImpl<>(SharedFlowKt.MutableSharedFlow(

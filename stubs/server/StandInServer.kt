@@ -33,6 +33,8 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
     init {
         authRoutes(this)
         configRoutes(this)
+        mediaRoutes(this)
+        speakingRoutes(this)
     }
 
     /** Starts on an ephemeral loopback port and returns the base URL the app should use. */
@@ -65,8 +67,14 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
         } catch (e: Exception) {
             Reply(500, envelope(500, JsonNull, "服务器内部错误：${e.message}"))
         }
-        val bytes = reply.body.toString().toByteArray()
         exchange.responseHeaders.add("Content-Type", reply.contentType)
+        reply.stream?.let { write ->
+            exchange.sendResponseHeaders(reply.status, 0)
+            runCatching { exchange.responseBody.use(write) }
+            exchange.close()
+            return
+        }
+        val bytes = reply.raw ?: reply.body.toString().toByteArray()
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()
@@ -78,7 +86,7 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
         for (route in routes) {
             if (route.method != method) continue
             val params = route.match(path) ?: continue
-            val call = Call(exchange, params, exchange.requestBody.use { String(it.readBytes()) })
+            val call = Call(exchange, params, exchange.requestBody.use { it.readBytes() })
             if (route.auth) {
                 call.userId = auth.userFor(call.bearerToken()) ?: return unauthorized()
             }
@@ -109,8 +117,9 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
 class BadRequest(message: String) : RuntimeException(message)
 
 /** One request: path parameters, query, headers and body. */
-class Call(private val exchange: HttpExchange, val path: Map<String, String>, val rawBody: String) {
+class Call(private val exchange: HttpExchange, val path: Map<String, String>, val bytes: ByteArray) {
     var userId: Long? = null
+    val rawBody = String(bytes)
 
     val query: Map<String, String> = exchange.requestURI.rawQuery.orEmpty().split('&')
         .filter { it.isNotEmpty() }
@@ -145,7 +154,14 @@ class Call(private val exchange: HttpExchange, val path: Map<String, String>, va
     private fun decode(text: String) = URLDecoder.decode(text, "UTF-8")
 }
 
-class Reply(val status: Int, val body: JsonElement, val contentType: String = "application/json; charset=utf-8")
+/** A JSON body, or [raw] bytes, or a [stream] written while the connection stays open. */
+class Reply(
+    val status: Int,
+    val body: JsonElement,
+    val contentType: String = "application/json; charset=utf-8",
+    val raw: ByteArray? = null,
+    val stream: ((java.io.OutputStream) -> Unit)? = null,
+)
 
 fun envelope(code: Int, data: JsonElement, msg: String): JsonObject = buildJsonObject {
     put("code", code)

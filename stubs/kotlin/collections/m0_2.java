@@ -2,6 +2,7 @@
 package kotlin.collections;
 
 import java.util.Map;
+import java.util.function.Supplier;
 
 public class m0_2 {
     /** createMapBuilder */
@@ -14,8 +15,8 @@ public class m0_2 {
         return MapsKt.build(builder);
     }
 
-    /** mapOf(Pair) */
-    public static Map e(kotlin.Pair pair) {
-        return MapsKt.mapOf(pair);
+    /** mapOf(Pair), from the Java code's pair (ee.e0_2) */
+    public static Map e(Supplier<kotlin.Pair> pair) {
+        return MapsKt.mapOf(pair.get());
     }
 }

@@ -2,10 +2,15 @@
 package kotlin.collections;
 
 import java.util.Map;
+import java.util.function.Supplier;
 
 public class n0_2 {
-    /** mapOf(vararg Pair) */
-    public static Map i(kotlin.Pair... pairs) {
-        return MapsKt.mapOf(pairs);
+    /** mapOf(vararg Pair), from the Java code's pairs (ee.e0_2) */
+    public static Map i(Supplier<kotlin.Pair>... pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].get();
+        }
+        return MapsKt.mapOf(real);
     }
 }

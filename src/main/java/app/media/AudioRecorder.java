@@ -184,7 +184,7 @@ public final class AudioRecorder {
         }
         Throwable error = j0_2.e(result);
         if (error != null) {
-            AppMonitor.Companion.recordError$default(this.appMonitor, error, "recording_foreground_service_start_failed", null, 4, null);
+            this.appMonitor.recordError(error, "recording_foreground_service_start_failed", kotlin.collections.MapsKt.emptyMap());
         }
         // Set last, so observers see Recording only once the recorder is running.
         this.mutableState.setValue(new RecordingState.Recording(file));

@@ -11,8 +11,8 @@ public final class RecordingException extends IllegalStateException implements U
     public final String userMessage;
 
     public RecordingException(String str, Throwable th) {
-        t_2.f(str, "userMessage");
         super(str, th);
+        t_2.f(str, "userMessage");
         this.userMessage = str;
     }
 

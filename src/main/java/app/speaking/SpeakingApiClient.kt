@@ -18,7 +18,7 @@ import java.io.File
 /**
  * 口语语音识别 API Client
  */
-class SpeakingApiClient(
+open class SpeakingApiClient(
     private val api: ChatApi,
     private val sseClient: SseClient,
     private val json: Json
@@ -100,7 +100,7 @@ class SpeakingApiClient(
      * @return AI 评分结果流
      */
     fun observeAiResult(taskId: String): Flow<AiScoreResult> {
-        return sseClient.request("api/speaking/ai-result/stream/$taskId")
+        return sseClient.requestPath("api/speaking/ai-result/stream/$taskId")
             .mapNotNull { event ->
                 runCatching {
                     // An event whose data does not decode as AiScoreResult is dropped without

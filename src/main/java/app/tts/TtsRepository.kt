@@ -62,6 +62,6 @@ class TtsRepository(
     private fun String.toAbsoluteUrl(): String {
         if (startsWith("http://") || startsWith("https://")) return this
         // Leading slashes are stripped so one slash joins base and path.
-        return "https://api.service.example/".trimEnd('/') + "/" + trimStart('/')
+        return app.network.ApiEndpoint.baseUrl.trimEnd('/') + "/" + trimStart('/')
     }
 }

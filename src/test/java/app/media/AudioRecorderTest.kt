@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +28,11 @@ class AudioRecorderTest {
     fun aRecordingRunsInTheForegroundAndOnlyAFileWithSoundIsKept() {
         recorder.start(file)
         assertEquals(RecordingState.Recording(file), recorder.state.value)
-        assertEquals(RecordingForegroundService::class.java.name, shadowOf(context).nextStartedService.component?.className)
+        val started = shadowOf(context).nextStartedService
+        assertEquals(RecordingForegroundService::class.java.name, started.component?.className)
+        val service = Robolectric.buildService(RecordingForegroundService::class.java, started).create().startCommand(0, 1).get()
+        assertEquals(RecordingForegroundService.NOTIFICATION_ID, shadowOf(service).lastForegroundNotificationId)
+        assertEquals(RecordingForegroundService.CHANNEL_ID, shadowOf(service).lastForegroundNotification.channelId)
 
         // Nothing was captured: the empty file is deleted and no recording is returned.
         assertNull(recorder.stop())

@@ -71,7 +71,7 @@ public abstract class AiGeneratedLabelKt {
         if (scope != null) {
             scope.a(new p_2() {
                 @Override
-                public final Object h(Object recomposer, Object recomposeChanged) {
+                public final Object o(Object recomposer, Object recomposeChanged) {
                     return AiGeneratedLabelKt.AiGeneratedLabelRestart(finalText, finalModifier, changed, defaults, (s_2) recomposer, ((Integer) recomposeChanged).intValue());
                 }
             });

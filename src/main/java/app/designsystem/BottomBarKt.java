@@ -119,9 +119,9 @@ public abstract class BottomBarKt {
             }
             androidx.compose.material3.z0_2 theme = androidx.compose.material3.z0_2.a;
             int themeStable = androidx.compose.material3.z0_2.b;
-            long barColor = ThemeKt.getExtendedColors(theme, restartComposer, themeStable).getSurface();
-            long contentColor = ThemeKt.getExtendedColors(theme, restartComposer, themeStable).getOnSurface();
-            long shadowColor = ThemeKt.getExtendedColors(theme, restartComposer, themeStable).getShadow();
+            long barColor = AppTheme.getAppColors(theme, restartComposer, themeStable).getSurface();
+            long contentColor = AppTheme.getAppColors(theme, restartComposer, themeStable).getOnSurface();
+            long shadowColor = AppTheme.getAppColors(theme, restartComposer, themeStable).getShadow();
             d_2 fillWidth = androidx.compose.foundation.layout.a2_2.h(currentModifier, 0.0F, 1, null);
             restartComposer.T(698687456);
             // 0x1c00 is the backgroundColor slot (bits 10 to 12), and 2048 is its "differs" value.
@@ -383,7 +383,7 @@ public abstract class BottomBarKt {
                         String label = item.getLabel();
                         long fontSize = y_2.f(11);
                         long lineHeight = y_2.f(15);
-                        p2.o_2 fontFamily = FontsKt.getFontFamily();
+                        p2.o_2 fontFamily = FontFallbacksKt.getFontFamilies();
                         f0_2.a_2 weights = f0_2.b;
                         // The selected label uses weights.a() and the others weights.d(). The row
                         // height does not change because lineHeight is fixed at 15.
@@ -436,6 +436,15 @@ public abstract class BottomBarKt {
                 n_2.a(m1.m_2.i(drawScope.a()), m1.m_2.g(drawScope.a()) - fadeHeight), 0.0F, null, null, 0, 120,
                 null);
         return c1_2.a;
+    }
+
+    // The cached draw lambdas are raw Function1s, which hand the scope on as an Object
+    public static final c1_2 drawBarBackground(long color, Object drawScope) {
+        return drawBarBackground(color, (f_2) drawScope);
+    }
+
+    public static final c1_2 drawBarShadow(long color, Object drawScope) {
+        return drawBarShadow(color, (f_2) drawScope);
     }
 
     // Rounded rectangle of the bar's size, shifted right and down

@@ -169,4 +169,132 @@ public final class ColorPalette {
     public final long getColor23() {
         return color23;
     }
+
+    /**
+     * AppTheme reads the palette by role. The roles follow the numbered order, matched by value:
+     * light backgrounds and lines (01 to 09), brand and status colors (10 to 21), text (22 to 24)
+     * and the dark set (26 to 31), whose darkOutlineVariant literal is color28 and whose primary
+     * and accent are the lighter tones of color10 and color12.
+     */
+    public static final ColorPalette INSTANCE = instance;
+
+    public final long getBackground() {
+        return color01;
+    }
+
+    public final long getBackgroundSecondary() {
+        return color02;
+    }
+
+    public final long getBackgroundTertiary() {
+        return color03;
+    }
+
+    public final long getSurface() {
+        return color04;
+    }
+
+    public final long getCardBackground() {
+        return color05;
+    }
+
+    public final long getSurfaceContainer() {
+        return color06;
+    }
+
+    public final long getSurfaceVariant() {
+        return color07;
+    }
+
+    public final long getOutlineVariant() {
+        return color08;
+    }
+
+    public final long getOutline() {
+        return color09;
+    }
+
+    public final long getPrimary() {
+        return color10;
+    }
+
+    public final long getError() {
+        return color11;
+    }
+
+    public final long getAccent() {
+        return color12;
+    }
+
+    public final long getInfo() {
+        return color13;
+    }
+
+    public final long getLink() {
+        return color14;
+    }
+
+    public final long getWarning() {
+        return color15;
+    }
+
+    public final long getHighlight() {
+        return color16;
+    }
+
+    public final long getSuccess() {
+        return color17;
+    }
+
+    public final long getOverlay() {
+        return color18;
+    }
+
+    public final long getBadgeBackground() {
+        return color19;
+    }
+
+    public final long getSecondary() {
+        return color20;
+    }
+
+    public final long getTertiary() {
+        return color21;
+    }
+
+    public final long getOnBackground() {
+        return color22;
+    }
+
+    public final long getOnSurfaceVariant() {
+        return color23;
+    }
+
+    public final long getTextTertiary() {
+        return color24;
+    }
+
+    public final long getDarkBackground() {
+        return color26;
+    }
+
+    public final long getDarkSurface() {
+        return color27;
+    }
+
+    public final long getDarkSurfaceVariant() {
+        return color28;
+    }
+
+    public final long getDarkOnBackground() {
+        return color29;
+    }
+
+    public final long getDarkOutline() {
+        return color30;
+    }
+
+    public final long getDarkPrimary() {
+        return color31;
+    }
 }

@@ -340,6 +340,15 @@ public abstract class ContentBlock {
             return this.english;
         }
 
+        // The renderer reads the English text as the title and the Chinese as its translation.
+        public final String getTitle() {
+            return this.english;
+        }
+
+        public final String getTranslation() {
+            return this.chinese;
+        }
+
         public final int getNumber() {
             return this.number;
         }
@@ -411,6 +420,19 @@ public abstract class ContentBlock {
         }
 
         public final String getTranslation() {
+            return this.translation;
+        }
+
+        // The renderer shows "term (gloss)" over the detail line.
+        public final String getTerm() {
+            return this.idiom;
+        }
+
+        public final String getGloss() {
+            return this.explanation;
+        }
+
+        public final String getDetail() {
             return this.translation;
         }
 
@@ -568,6 +590,15 @@ public abstract class ContentBlock {
             return this.level;
         }
 
+        // The renderer reads the level as the section's title and the content as its body.
+        public final String getTitle() {
+            return this.level;
+        }
+
+        public final String getBody() {
+            return this.content;
+        }
+
         @Override
         public boolean equals(Object obj) {
             if (this == obj) {
@@ -705,6 +736,15 @@ public abstract class ContentBlock {
 
         public final String getWord() {
             return this.word;
+        }
+
+        // The renderer shows a vocabulary entry as "term – definition".
+        public final String getTerm() {
+            return this.word;
+        }
+
+        public final String getDefinition() {
+            return this.meaning;
         }
 
         @Override

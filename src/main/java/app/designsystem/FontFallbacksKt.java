@@ -48,6 +48,10 @@ public abstract class FontFallbacksKt {
         return fallbackFontFamilies;
     }
 
+    public static final o_2 getAppFontFamily() {
+        return fontFamilies;
+    }
+
     /**
      * The first passing check wins, so bold is tested before semi-bold and medium. A weight that
      * passes none gets the regular file.

@@ -259,7 +259,7 @@ public abstract class LoginGateKt {
                 float top = h_2.l(4);
                 // onBack is parameter 5 with its slot at bits 16 to 18. Shifting by 15 lines it up
                 // with BackButton's first-argument slot.
-                BackButtonKt.BackButton(currentOnBack, l1_2.m(backModifier, h_2.l(12), top, 0.0F, 0.0F, 12, null), null, restartComposer, dirty >> 15 & 0xe, 4);
+                BackButtonKt.BackPill(currentOnBack, l1_2.m(backModifier, h_2.l(12), top, 0.0F, 0.0F, 12, null), null, restartComposer, dirty >> 15 & 0xe, 4);
             }
             restartComposer.I();
             restartComposer.P();
@@ -279,7 +279,7 @@ public abstract class LoginGateKt {
             // The restart reuses the original changed and defaults, not the computed dirty.
             scope.a(new p_2() {
                 @Override
-                public final Object h(Object recomposer, Object recomposeChanged) {
+                public final Object o(Object recomposer, Object recomposeChanged) {
                     return LoginGateKt.LoginGateRestart(onLogin, finalModifier, finalFeatureName, finalDescription, finalButtonText, finalOnBack, changed, defaults, (s_2) recomposer, ((Integer) recomposeChanged).intValue());
                 }
             });

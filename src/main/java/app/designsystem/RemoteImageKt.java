@@ -126,7 +126,7 @@ public abstract class RemoteImageKt {
             if (u0.v_2.H()) {
                 u0.v_2.Q(438027750, $dirty2, -1, "com.solvanix.android.core.designsystem.RemoteImage (RemoteImage.kt:45)");
             }
-            we.r_2 loading = ComposableSingletons.instance.getLambda$logo_frontendRelease();
+            we.r_2 loading = ComposableSingletons.INSTANCE.getLambda();
             // Final copy for the error lambda, because currentErrorIcon is reassigned above.
             final s1.d_2 shownErrorIcon = currentErrorIcon;
             // The first packed int keeps the slots of url (mask 14), contentDescription (112) and

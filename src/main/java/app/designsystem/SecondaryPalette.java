@@ -14,6 +14,7 @@ public final class SecondaryPalette {
     public static final long color05 = l0_2.d(4283065968L);
 
     public static final SecondaryPalette instance = new SecondaryPalette();
+    public static final SecondaryPalette INSTANCE = instance;
 
     public final long getColor02() {
         return color02;

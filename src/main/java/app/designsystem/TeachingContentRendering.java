@@ -570,9 +570,9 @@ public abstract class TeachingContentRendering {
                             dirty << 12 & 0x380000 | 0x30030, 16);
                     composer.P();
                     composer.I();
-                } else if (block instanceof ContentBlock.TermDefinition) {
+                } else if (block instanceof ContentBlock.Vocabulary) {
                     composer.T(-1131398748);
-                    ContentBlock.TermDefinition term = (ContentBlock.TermDefinition) block;
+                    ContentBlock.Vocabulary term = (ContentBlock.Vocabulary) block;
                     composer.T(-175041510);
                     // The spannable is rebuilt only when the term, the accent slot (value 32),
                     // textPrimary or textSecondary changes. unchanged is always false, so the
@@ -720,7 +720,7 @@ public abstract class TeachingContentRendering {
                     composer.I();
                     composer.P();
                     composer.I();
-                } else if (block instanceof ContentBlock.HorizontalRule) {
+                } else if (block instanceof ContentBlock.Spacer) {
                     composer.T(-1127770043);
                     androidx.compose.foundation.layout.i_2.a(androidx.compose.foundation.a_2.d(
                             androidx.compose.foundation.layout.a2_2.i(l1_2.k(androidx.compose.foundation.layout.a2_2.h(
@@ -939,7 +939,7 @@ public abstract class TeachingContentRendering {
      * Builds "term – definition". The term is bold in termColor, the spaced dash is in dashColor,
      * and the definition is unstyled. For term "ab", the term span is 0-2 and the dash span 2-5.
      */
-    public static final Spanned buildTermDefinitionSpannable(ContentBlock.TermDefinition termDefinition, int termColor,
+    public static final Spanned buildTermDefinitionSpannable(ContentBlock.Vocabulary termDefinition, int termColor,
             int dashColor) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         int termStart = builder.length();
@@ -1139,7 +1139,7 @@ public abstract class TeachingContentRendering {
                                             }
                                             if (termMatch != null) {
                                                 kotlin.text.l_2 match = termDash.f(line);
-                                                blocks.add(new ContentBlock.TermDefinition(kotlin.text.z_2.P0((String) match.a().get(1))
+                                                blocks.add(new ContentBlock.Vocabulary(kotlin.text.z_2.P0((String) match.a().get(1))
                                                         .toString(),
                                                         kotlin.text.z_2.P0((String) match.a().get(2)).toString()));
                                             } else if (isMostlyCjk(line) && kotlin.collections.z_2.h0(blocks) instanceof ContentBlock.Bullet) {
@@ -1154,7 +1154,7 @@ public abstract class TeachingContentRendering {
                         }
                     }
                 } else {
-                    blocks.add(ContentBlock.HorizontalRule.instance);
+                    blocks.add(ContentBlock.Spacer.instance);
                 }
             }
             index++;
@@ -1169,9 +1169,9 @@ public abstract class TeachingContentRendering {
         f0_2.a_2 weights = f0_2.b;
         // Weights are tested in the order BOLD, SEMI_BOLD, MEDIUM, and the first test that passes
         // wins; REGULAR applies when none passes.
-        int fontRes = fontWeight.p(weights.a()) >= 0 ? AppFonts.BOLD
-                : fontWeight.p(weights.f()) >= 0 ? AppFonts.SEMI_BOLD
-                        : fontWeight.p(weights.d()) >= 0 ? AppFonts.MEDIUM : AppFonts.REGULAR;
+        int fontRes = fontWeight.p(weights.a()) >= 0 ? FontResources.primaryBold
+                : fontWeight.p(weights.f()) >= 0 ? FontResources.primarySemiBold
+                        : fontWeight.p(weights.d()) >= 0 ? FontResources.primaryMedium : FontResources.primaryRegular;
         Object result;
         try {
             ee.j0_2.a_2 resultCompanion = ee.j0_2.b;

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.BorderStroke: a width and a color, not drawn.
+package androidx.compose.foundation;
+
+public class BorderStroke {
+    public final float width;
+    public final long color;
+
+    public BorderStroke(float width, long color) {
+        this.width = width;
+        this.color = color;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt: padding is not laid out, so each returns the modifier it is given.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
+
+public class PaddingKt {
+    /** PaddingValues(all). */
+    public static n1_2 a(float all) {
+        return new n1_2() {
+        };
+    }
+
+    /** padding(paddingValues). */
+    public static d_2 h(Modifier modifier, PaddingValues padding) {
+        return (d_2) modifier;
+    }
+
+    /** padding(all). */
+    public static d_2 i(Modifier modifier, float all) {
+        return (d_2) modifier;
+    }
+
+    /** padding(horizontal, vertical). */
+    public static d_2 j(Modifier modifier, float horizontal, float vertical) {
+        return (d_2) modifier;
+    }
+
+    /** padding$default(horizontal, vertical). */
+    public static d_2 k(Modifier modifier, float horizontal, float vertical, int mask, Object marker) {
+        return (d_2) modifier;
+    }
+
+    /** padding$default(start, top, end, bottom). */
+    public static d_2 m(Modifier modifier, float start, float top, float end, float bottom, int mask, Object marker) {
+        return (d_2) modifier;
+    }
+}

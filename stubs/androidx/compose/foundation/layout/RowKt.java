@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt: b is rowMeasurePolicy, a horizontal LinearLayout.
+package androidx.compose.foundation.layout;
+
+public class RowKt {
+    public static c2.MeasurePolicy b(Arrangement.Horizontal horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return RowColumnMeasurePolicy.ROW;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsPadding_androidKt: c is statusBarsPadding, d is systemBarsPadding.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
+
+public class WindowInsetsPadding_androidKt {
+    public static d_2 c(Modifier modifier) {
+        return (d_2) modifier;
+    }
+
+    public static d_2 d(Modifier modifier) {
+        return (d_2) modifier;
+    }
+}

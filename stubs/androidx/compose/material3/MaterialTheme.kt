@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.material3.MaterialTheme: the colors, shapes and typography the nearest theme provides.
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+object MaterialTheme : z0_2 {
+    @Suppress("ObjectPropertyName")
+    const val `$stable`: Int = 0
+
+    override fun a(composer: Composer, changed: Int): v_2 = composer.A(MaterialThemeKt.COLOR_SCHEME) as v_2
+
+    override fun b(composer: Composer, changed: Int): l2_2 = composer.A(MaterialThemeKt.SHAPES) as l2_2
+
+    override fun c(composer: Composer, changed: Int): x3_2 = composer.A(MaterialThemeKt.TYPOGRAPHY) as x3_2
+
+    val colorScheme: ColorScheme get() = a(currentComposer, 0)
+
+    val typography: Typography get() = c(currentComposer, 0)
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt: a is updateChangedFlags.
+package androidx.compose.runtime;
+
+public class RecomposeScopeImplKt {
+    public static int a(int flags) {
+        return flags;
+    }
+}

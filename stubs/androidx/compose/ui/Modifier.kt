@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.Modifier: a chain of plain elements, which the renderer reads for clicks and descriptions.
+package androidx.compose.ui
+
+interface Modifier {
+    fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
+
+    infix fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
+
+    interface Element : Modifier {
+        override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
+    }
+
+    companion object : d_2.a_2 {
+        override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
+
+        override fun then(other: Modifier): Modifier = other
+    }
+}
+
+class CombinedModifier(private val outer: Modifier, private val inner: Modifier) : d_2 {
+    override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R =
+        inner.foldIn(outer.foldIn(initial, operation), operation)
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.Unit under its shrunk name; a is the one instance (an ee.Unit).
+package ee;
+
+public class c1_2 {
+    public static final Unit a = new Unit();
+
+    c1_2() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

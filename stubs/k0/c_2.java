@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.material.icons.Icons under its shrunk name: a_2 is Icons.Filled, b_2 Icons.AutoMirrored.Filled.
+package k0;
+
+public interface c_2 {
+    interface a_2 {
+        a_2 a = new a_2() {
+        };
+    }
+
+    interface b_2 {
+        b_2 a = new b_2() {
+        };
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for kotlin.collections.CollectionsKt (CollectionsKt___CollectionsKt part) under its shrunk name.
+package kotlin.collections;
+
+import java.util.Comparator;
+import java.util.List;
+
+public final class z_2 {
+    public static <T> T h0(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static <T> List<T> s0(Iterable<? extends T> items, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static <T> String e0(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            int limit, CharSequence truncated, kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform, int mask, Object marker) {
+        return CollectionsKt.joinToString(items, (mask & 1) == 0 ? separator : ", ", (mask & 2) == 0 ? prefix : "",
+                (mask & 4) == 0 ? postfix : "", (mask & 8) == 0 ? limit : -1, (mask & 16) == 0 ? truncated : "...",
+                (mask & 32) == 0 ? transform : null);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlin.text.MatchResult under its shrunk name: a() is groupValues.
+package kotlin.text;
+
+import java.util.List;
+
+public final class l_2 {
+    public final MatchResult match;
+
+    public l_2(MatchResult match) {
+        this.match = match;
+    }
+
+    public final List<String> a() {
+        return match.getGroupValues();
+    }
+}

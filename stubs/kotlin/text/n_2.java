@@ -1,0 +1,31 @@
+// Stand-in for kotlin.text.Regex under its shrunk name; it hands on to a Regex.
+package kotlin.text;
+
+public final class n_2 {
+    public final Regex regex;
+
+    public n_2(String pattern) {
+        this.regex = new Regex(pattern);
+    }
+
+    public final boolean a(CharSequence input) {
+        return regex.containsMatchIn(input);
+    }
+
+    public final l_2 f(CharSequence input) {
+        MatchResult match = regex.find(input, 0);
+        return match == null ? null : new l_2(match);
+    }
+
+    public final String h(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
+
+    public final java.util.List<String> j(CharSequence input, int limit) {
+        return regex.split(input, limit);
+    }
+
+    public static kotlin.sequences.Sequence<MatchResult> e(n_2 regex, CharSequence input, int startIndex, int mask, Object marker) {
+        return regex.regex.findAll(input, (mask & 2) == 0 ? startIndex : 0);
+    }
+}

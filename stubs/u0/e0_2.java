@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under its shrunk name.
+package u0;
+
+public interface e0_2 extends androidx.compose.runtime.CompositionLocalMap {
+    e0_2 EMPTY = new e0_2() {
+    };
+}

@@ -1,10 +1,8 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under its shrunk name: its corner size in dp.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under its shrunk name.
 package c0;
 
-public final class f_2 implements a_2 {
-    public final float corner;
-
+public final class f_2 extends androidx.compose.foundation.shape.RoundedCornerShape {
     public f_2(float corner) {
-        this.corner = corner;
+        super(corner);
     }
 }

@@ -3,8 +3,7 @@ package k0;
 
 public interface c_2 {
     interface a_2 {
-        a_2 a = new a_2() {
-        };
+        a_2 a = androidx.compose.material.icons.Icons.Filled.INSTANCE;
     }
 
     interface b_2 {

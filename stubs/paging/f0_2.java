@@ -2,12 +2,6 @@
 package paging;
 
 public final class f0_2 extends androidx.compose.ui.text.font.FontWeight {
-    private static final f0_2 NORMAL = new f0_2(400);
-    private static final f0_2 MEDIUM = new f0_2(500);
-    private static final f0_2 SEMI_BOLD = new f0_2(600);
-    private static final f0_2 BOLD = new f0_2(700);
-    private static final f0_2 BLACK = new f0_2(900);
-
     public f0_2(int weight) {
         super(weight);
     }
@@ -15,23 +9,23 @@ public final class f0_2 extends androidx.compose.ui.text.font.FontWeight {
     /** FontWeight.Companion: a Bold, b Black, d Medium, e Normal, f SemiBold. */
     public static final class a_2 {
         public f0_2 a() {
-            return BOLD;
+            return Bold;
         }
 
         public f0_2 b() {
-            return BLACK;
+            return Black;
         }
 
         public f0_2 d() {
-            return MEDIUM;
+            return Medium;
         }
 
         public f0_2 e() {
-            return NORMAL;
+            return Normal;
         }
 
         public f0_2 f() {
-            return SEMI_BOLD;
+            return SemiBold;
         }
     }
 }

@@ -10,10 +10,14 @@ public final class j_2 extends androidx.compose.ui.text.style.TextAlign {
         return new j_2(value);
     }
 
-    /** TextAlign.Companion: a Center. */
+    public static j_2 h(j_2 value) {
+        return value;
+    }
+
+    /** TextAlign.Companion: a Center, boxed so that source-level callers can pass it as a TextAlign. */
     public static final class a_2 {
-        public int a() {
-            return 3;
+        public j_2 a() {
+            return Center;
         }
     }
 }

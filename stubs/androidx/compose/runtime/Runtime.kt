@@ -31,6 +31,13 @@ fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = currentCompo
 
 fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value)
 
+private class SnapshotFloatState(state: SnapshotMutableStateImpl<Float>) : MutableFloatState, MutableState<Float> by state
+
+fun mutableFloatStateOf(value: Float): MutableFloatState = SnapshotFloatState(SnapshotMutableStateImpl(value))
+
+/** The latest value given at this call site, read through a state that long-lived lambdas can hold. */
+fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
+
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
@@ -44,6 +51,31 @@ private class EffectJob(val job: Job) : Composer.Forgettable {
 
 fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
     currentComposer.effect(keys) { EffectJob(CoroutineScope(Dispatchers.Main).launch(block = block)) }
+}
+
+class DisposableEffectScope {
+    fun onDispose(onDisposeEffect: () -> Unit): DisposableEffectResult = object : DisposableEffectResult {
+        override fun dispose() = onDisposeEffect()
+    }
+}
+
+interface DisposableEffectResult {
+    fun dispose()
+}
+
+/** Runs effect after the pass it first appears in; its result is disposed when the keys change or it leaves. */
+private class DisposableEffectImpl : Composer.Forgettable {
+    var result: DisposableEffectResult? = null
+    override fun forget() {
+        result?.dispose()
+    }
+}
+
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    val composer = currentComposer
+    composer.effect(arrayOf(key1)) {
+        DisposableEffectImpl().also { impl -> composer.afterPass { impl.result = DisposableEffectScope().effect() } }
+    }
 }
 
 private class ForgettableScope : Composer.Forgettable {

@@ -2,6 +2,16 @@
 package androidx.compose.ui;
 
 public interface Alignment {
+    g1.c_2.Any Bottom = g1.c_2.a.o();
+    g1.c_2.Any BottomCenter = Bottom;
+    g1.c_2.Any Center = Bottom;
+    g1.c_2.Any CenterEnd = Bottom;
+    g1.c_2.Any CenterHorizontally = Bottom;
+    g1.c_2.Any CenterVertically = Bottom;
+    g1.c_2.Any Start = Bottom;
+    g1.c_2.Any Top = Bottom;
+    g1.c_2.Any TopStart = Bottom;
+
     interface Horizontal {
     }
 

@@ -18,6 +18,12 @@ public final class AccentColors {
     public static final long shadow = l0_2.b(1245461571);
     public static final long surface = l0_2.d(4294375158L);
 
+    // appAlertDialog reads the title and message color, the separator and the pressed tint by
+    // these names.
+    public static final long textPrimary = black;
+    public static final long divider = shadow;
+    public static final long pressed = muted;
+
     public final long getAccent() {
         return accent;
     }

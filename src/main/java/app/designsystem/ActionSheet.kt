@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Transparent
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalView
@@ -169,7 +170,7 @@ import kotlinx.coroutines.launch
                 textColor = if (action.destructive) ActionSheetColors.destructiveText else ActionSheetColors.text,
                 bold = false,
                 background = Color.Transparent,
-                onClick = { launchCloseAnimation(action.onClick) },
+                onClick = { launchCloseAnimation { action.onClick.invoke() } },
               )
             }
           }

@@ -144,6 +144,18 @@ public final class AppColors {
         return this.textTertiary;
     }
 
+    public final long getContainerColor() {
+        return this.surface;
+    }
+
+    public final long getContentColor() {
+        return this.textPrimary;
+    }
+
+    public final long getBorderColor() {
+        return this.divider;
+    }
+
     public final long i() {
         return this.background;
     }

@@ -32,6 +32,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Unspecified
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -41,6 +43,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dictionary.DictionaryEntry
+import com.solvanix.android.R
 
 /**
  * 把字典释义渲染成「词性徽章 + 正文」的分行列表，
@@ -178,11 +181,11 @@ fun WordDefinitionSheet(
                 else -> {
                     // If the translation parses to no lines, the same not-found message as for a
                     // null entry is shown.
-                    val lines = remember(entry.translation) { DictionaryParser.parseTranslation(entry.translation) }
+                    val lines = remember(entry.translation) { DictionaryParser.INSTANCE.parseTranslation(entry.translation).toPairs<String?, String>() }
                     if (lines.isEmpty()) {
                         Text("词库暂未收录该词，可点「发音」听读音。", color = praise, fontSize = 14.sp, fontFamily = fallbackFontFamilies)
                     } else {
-                        val freq = remember(entry.pos) { DictionaryParser.countByLabel(entry.pos) }
+                        val freq = remember(entry.pos) { DictionaryParser.INSTANCE.countByLabel(entry.pos).toPairs<String, Int>() }
                         if (freq.isNotEmpty()) {
                             Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
                                 Text("常见用法", color = praise, fontSize = 11.sp, fontFamily = fallbackFontFamilies)
@@ -198,7 +201,7 @@ fun WordDefinitionSheet(
                         if (entry.hasBaseForm) {
                             // A null base translation parses as empty, and then the whole
                             // base-form section is skipped.
-                            val baseLines = remember(entry.baseTranslation) { DictionaryParser.parseTranslation(entry.baseTranslation ?: "") }
+                            val baseLines = remember(entry.baseTranslation) { DictionaryParser.INSTANCE.parseTranslation(entry.baseTranslation ?: "").toPairs<String?, String>() }
                             if (baseLines.isNotEmpty()) {
                                 Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
                                     Box(Modifier.width(16.dp).height(1.dp).background(rule))
@@ -284,7 +287,7 @@ private fun posBadgeColor(pos: String): Color = when {
     pos == "名词" -> Color(0xFF4A90D9)
     pos == "形容词" -> Color(0xFFE6A23C)
     pos == "副词" -> Color(0xFF45B7A8)
-    DictionaryParser.isFieldLabel(pos) -> Color(0xFF8B7355)
+    DictionaryParser.INSTANCE.isFieldLabel(pos) -> Color(0xFF8B7355)
     else -> MaterialTheme.appColors.outline
 }
 
@@ -326,3 +329,21 @@ fun TextView.setOnWordClickListener(listener: ((String) -> Unit)?) {
 // 去掉加粗与行内代码标记，只留纯文本。
 private fun stripMarkup(text: String): String =
     text.replace("**", "").replace("`", "")
+
+// DictionaryParser builds its pairs as the compiled code's Pair, which is turned into Kotlin's here.
+@Suppress("UNCHECKED_CAST")
+private fun <A, B> List<*>.toPairs(): List<Pair<A, B>> = map { (it as ee.e0_2<A, B>).let { pair -> pair.first to pair.second } }
+
+private val DictionaryEntry.hasBaseForm: Boolean get() = hasBase()
+
+// The compiled-form entry that Java callers use: bit 3 of defaults leaves the modifier at its default.
+fun TappableWordText(
+    text: String,
+    style: TextStyle,
+    color: Color,
+    modifier: Modifier,
+    onWordClick: (String) -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    defaults: Int,
+) = TappableWordText(text, style, color, if (defaults and 8 != 0) Modifier else modifier, onWordClick)

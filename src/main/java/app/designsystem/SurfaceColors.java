@@ -30,6 +30,15 @@ public final class SurfaceColors {
     public static final long warning = l0_2.d(4294916912L);
     public static final long white = l0_2.d(4294967295L);
 
+    // ActionSheet reads these colors by their role in the sheet.
+    public static final long groupBackground = container;
+    public static final long cancelBackground = white;
+    public static final long pressedBackground = onSurface;
+    public static final long text = highlight;
+    public static final long destructiveText = warning;
+    public static final long summaryText = outline;
+    public static final long divider = shadow;
+
     public final long getContainer() {
         return container;
     }

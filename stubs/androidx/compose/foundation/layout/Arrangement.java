@@ -5,6 +5,13 @@ public class Arrangement {
     public static final e_2 a = new e_2();
     public static final e_2 INSTANCE = a;
     private static final Spacing SPACING = new Spacing();
+    public static final e_2.f_2 Center = SPACING;
+    public static final e_2.f_2 Start = SPACING;
+    public static final e_2.f_2 Top = SPACING;
+
+    public static e_2.f_2 spacedBy(float space) {
+        return SPACING;
+    }
 
     /** SpaceBetween. */
     public final e_2.f_2 d() {

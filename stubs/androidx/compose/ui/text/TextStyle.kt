@@ -13,4 +13,12 @@ open class TextStyle(
     val fontWeight: FontWeight? = null,
     val fontFamily: FontFamily? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
-)
+) {
+    fun copy(
+        color: Color = this.color,
+        fontSize: TextUnit = this.fontSize,
+        fontWeight: FontWeight? = this.fontWeight,
+        fontFamily: FontFamily? = this.fontFamily,
+        lineHeight: TextUnit = this.lineHeight,
+    ): TextStyle = TextStyle(color, fontSize, fontWeight, fontFamily, lineHeight)
+}

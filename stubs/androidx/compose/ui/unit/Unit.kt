@@ -7,4 +7,17 @@ typealias TextUnit = Long
 
 val Int.dp: Dp get() = toFloat()
 
+val Float.dp: Dp get() = this
+
 val Int.sp: TextUnit get() = TextUnitKt.f(toFloat())
+
+data class IntOffset(val x: Int, val y: Int)
+
+data class IntSize(val width: Int, val height: Int) {
+    companion object {
+        val Zero = IntSize(0, 0)
+    }
+}
+
+/** A Dp's value in dp. */
+val Dp.value: Float get() = this

@@ -3,6 +3,11 @@ package androidx.compose.ui.text.font;
 
 public class FontWeight implements Comparable<FontWeight> {
     public static final paging.f0_2.a_2 b = new paging.f0_2.a_2();
+    public static final paging.f0_2 Normal = new paging.f0_2(400);
+    public static final paging.f0_2 Medium = new paging.f0_2(500);
+    public static final paging.f0_2 SemiBold = new paging.f0_2(600);
+    public static final paging.f0_2 Bold = new paging.f0_2(700);
+    public static final paging.f0_2 Black = new paging.f0_2(900);
     public final int weight;
 
     public FontWeight(int weight) {

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.platform's locals: the density of the display and the view the composition shows in.
+package androidx.compose.ui.platform
+
+import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.unit.Density
+
+val LocalDensity: ProvidableCompositionLocal<out Density> get() = CompositionLocalsKt.e()
+
+val LocalView: ProvidableCompositionLocal<View> = ProvidableCompositionLocal { Composer.current().root }

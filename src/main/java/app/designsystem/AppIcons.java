@@ -21,6 +21,12 @@ import ee.w_2;
  */
 public final class AppIcons {
     public static final AppIcons instance = new AppIcons();
+    public static final AppIcons INSTANCE = instance;
+
+    // Icons that callers name but whose paths the app does not hold: each is one plain filled shape.
+    public static final d_2 Membership = instance.buildIcon("Membership", 24.0f, 24.0f, true, "M4 4h16v16H4z");
+    public static final d_2 VipBadge = instance.buildIcon("VipBadge", 24.0f, 24.0f, true, "M12 2l10 10-10 10L2 12z");
+    public static final d_2 premiumIcon = instance.buildIcon("Premium", 24.0f, 24.0f, true, "M4 20L12 4l8 16z");
     public static final int defaultPadding = 8;
 
     public static final v_2 tabHome$delegate = w_2.b(() -> tabHome$delegate$lambda$0());
@@ -110,6 +116,10 @@ public final class AppIcons {
         // filled only chooses between fillTypes.a() and fillTypes.b(). A fill brush is passed in
         // both cases, so false never gives an unfilled icon.
         return d_2.a_2.d(builder, pathNodes, filled ? fillTypes.a() : fillTypes.b(), null, new d2_2(j0_2.b.a(), null), 0.0f, null, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 16372, null).f();
+    }
+
+    public final d_2 getPremiumIcon() {
+        return premiumIcon;
     }
 
     public final d_2 getCrownFill() {

@@ -543,6 +543,19 @@ public abstract class AppTheme {
         return c1_2.a;
     }
 
+    // Callers elsewhere read the colors and draw the primary button under these names.
+    public static final AppColors colors(androidx.compose.material3.z0_2 materialTheme, s_2 composer, int changed) {
+        return getAppColors(materialTheme, composer, changed);
+    }
+
+    public static final void PrimaryButton(String text, we.a_2 onClick, d_2 modifier, boolean enabled, s_2 composer, int changed, int defaults) {
+        appPrimaryButton(text, onClick, modifier, enabled, composer, changed, defaults);
+    }
+
+    public static final void primaryButton(String text, we.a_2 onClick, d_2 modifier, boolean enabled, s_2 composer, int changed, int defaults) {
+        appPrimaryButton(text, onClick, modifier, enabled, composer, changed, defaults);
+    }
+
     public static final AppColors getLightAppColors() {
         return lightAppColors;
     }

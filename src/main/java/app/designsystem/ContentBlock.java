@@ -9,6 +9,7 @@ import xe.t_2;
  */
 public abstract class ContentBlock {
     public static final int stability = 0;
+    public static final int $stable = stability;
 
     // Called by the subclasses through super(null)
     public ContentBlock(k_2 marker) {

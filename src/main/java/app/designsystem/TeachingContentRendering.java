@@ -1004,6 +1004,25 @@ public abstract class TeachingContentRendering {
                 || kotlin.text.z_2.J(content, "\u601d\u8def2", false, 2, null);
     }
 
+    // Callers elsewhere parse and render teaching content under these names.
+    public static final List parseContentBlocks(String content) {
+        return parseMarkdownBlocks(content);
+    }
+
+    public static final List parseTeachingContent(String content) {
+        return parseMarkdownBlocks(content);
+    }
+
+    public static final void ContentBlockView(ContentBlock block, long accentColor, l_2 onWordClick, s_2 composer, int changed,
+            int defaults) {
+        renderTeachingBlock(block, accentColor, onWordClick, composer, changed, defaults);
+    }
+
+    public static final void TeachingContentBlock(ContentBlock block, long accentColor, l_2 onWordClick, s_2 composer, int changed,
+            int defaults) {
+        renderTeachingBlock(block, accentColor, onWordClick, composer, changed, defaults);
+    }
+
     // Splits teaching content line by line into typed blocks; trailing blank lines are dropped.
     public static final List parseMarkdownBlocks(String content) {
         if (kotlin.text.z_2.X(content)) {

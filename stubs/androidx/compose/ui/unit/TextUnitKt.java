@@ -8,9 +8,4 @@ public class TextUnitKt {
     public static long f(float value) {
         return SP | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
-
-    /** The float value of a TextUnit. */
-    public static float value(long textUnit) {
-        return Float.intBitsToFloat((int) textUnit);
-    }
 }

@@ -1,10 +1,10 @@
-// Stand-in: shrunk name of kotlin.Unit, the value that compiled lambdas return.
+// Stand-in for kotlin.Unit under its shrunk name; a is the one instance (an ee.Unit).
 package ee;
 
-public final class c1_2 {
-    public static final c1_2 a = new c1_2();
+public class c1_2 {
+    public static final Unit a = new Unit();
 
-    private c1_2() {
+    c1_2() {
     }
 
     @Override

@@ -1,9 +1,9 @@
-// Stand-in: shrunk name of kotlin.TuplesKt.
+// Stand-in: shrunk name of kotlin.TuplesKt: a(x, y) is x to y.
 package ee;
 
 public class r0_2 {
     /** to */
-    public static e0_2 a(Object first, Object second) {
-        return new e0_2(kotlin.TuplesKt.to(first, second));
+    public static <A, B> e0_2<A, B> a(A first, B second) {
+        return new e0_2<>(first, second);
     }
 }

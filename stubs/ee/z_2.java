@@ -1,4 +1,4 @@
-// Stand-in: shrunk name of kotlin.NoWhenBranchMatchedException.
+// Stand-in for kotlin.NoWhenBranchMatchedException under its shrunk name.
 package ee;
 
 public class z_2 extends kotlin.NoWhenBranchMatchedException {

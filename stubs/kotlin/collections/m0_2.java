@@ -16,7 +16,7 @@ public class m0_2 {
     }
 
     /** mapOf(Pair), from the Java code's pair (ee.e0_2) */
-    public static Map e(Supplier<kotlin.Pair> pair) {
+    public static Map e(Supplier<? extends kotlin.Pair> pair) {
         return MapsKt.mapOf(pair.get());
     }
 }

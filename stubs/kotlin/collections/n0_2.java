@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 
 public class n0_2 {
     /** mapOf(vararg Pair), from the Java code's pairs (ee.e0_2) */
-    public static Map i(Supplier<kotlin.Pair>... pairs) {
+    public static Map i(Supplier<? extends kotlin.Pair>... pairs) {
         kotlin.Pair[] real = new kotlin.Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
             real[i] = pairs[i].get();

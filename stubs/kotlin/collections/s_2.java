@@ -1,11 +1,8 @@
-// Stand-in: shrunk name of kotlin.collections.CollectionsKt (the __IterablesKt part).
+// Stand-in for kotlin.collections.CollectionsKt (CollectionsKt__IterablesKt part): y is collectionSizeOrDefault.
 package kotlin.collections;
 
-import java.util.Collection;
-
-public class s_2 {
-    /** collectionSizeOrDefault */
-    public static int y(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+public final class s_2 {
+    public static <T> int y(Iterable<? extends T> items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 }

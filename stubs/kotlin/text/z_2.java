@@ -43,4 +43,20 @@ public class z_2 {
     public static String C0(String text, char delimiter, String missing) {
         return StringsKt.substringAfter(text, delimiter, missing);
     }
+
+    public static CharSequence R0(CharSequence text) {
+        return StringsKt.trimEnd(text);
+    }
+
+    public static int U(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask, Object marker) {
+        return StringsKt.indexOf(text, c, (mask & 2) == 0 ? startIndex : 0, (mask & 4) == 0 && ignoreCase);
+    }
+
+    public static String m0(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static List<String> e0(CharSequence text) {
+        return StringsKt.lines(text);
+    }
 }

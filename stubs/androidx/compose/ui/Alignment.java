@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.ui.Alignment: nothing is placed, so one alignment stands for all.
+package androidx.compose.ui;
+
+public interface Alignment {
+    g1.c_2.Any Bottom = g1.c_2.a.o();
+    g1.c_2.Any BottomCenter = Bottom;
+    g1.c_2.Any Center = Bottom;
+    g1.c_2.Any CenterEnd = Bottom;
+    g1.c_2.Any CenterHorizontally = Bottom;
+    g1.c_2.Any CenterVertically = Bottom;
+    g1.c_2.Any Start = Bottom;
+    g1.c_2.Any Top = Bottom;
+    g1.c_2.Any TopStart = Bottom;
+
+    interface Horizontal {
+    }
+
+    interface Vertical {
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.ui.text.TextStyle: the text attributes the renderer may read.
+package androidx.compose.ui.text
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Unspecified
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+
+open class TextStyle(
+    val color: Color = Color.Unspecified,
+    val fontSize: TextUnit = TextUnit.Unspecified,
+    val fontWeight: FontWeight? = null,
+    val fontFamily: FontFamily? = null,
+    val lineHeight: TextUnit = TextUnit.Unspecified,
+) {
+    fun copy(
+        color: Color = this.color,
+        fontSize: TextUnit = this.fontSize,
+        fontWeight: FontWeight? = this.fontWeight,
+        fontFamily: FontFamily? = this.fontFamily,
+        lineHeight: TextUnit = this.lineHeight,
+    ): TextStyle = TextStyle(color, fontSize, fontWeight, fontFamily, lineHeight)
+}

@@ -59,4 +59,9 @@ public class z_2 {
     public static List<String> e0(CharSequence text) {
         return StringsKt.lines(text);
     }
+
+    /** contains$default(CharSequence, Char, ignoreCase) */
+    public static boolean I(CharSequence text, char c, boolean ignoreCase, int mask, Object marker) {
+        return StringsKt.contains(text, c, (mask & 2) == 0 && ignoreCase);
+    }
 }

@@ -1,8 +1,10 @@
 package app.consent
 
 import app.network.AuthTokenStore
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * Session state: user id, session expiry, the "remember me" choice and named flags.
@@ -27,9 +29,17 @@ interface SessionStore : AuthTokenStore {
     /** The VIP flag stored with the session; a merge keeps it with the new token. */
     fun currentSecondaryId(): Boolean
 
-    // The names callers use for the members above.
+    // The names callers use for the members above. The session-changed signal is sessionState
+    // under every name; each login and logout moves it on.
     fun isLoggedIn(): Boolean = isActive
     fun sessionChanges(): StateFlow<Int> = sessionState
+    fun sessionVersion(): StateFlow<Int> = sessionState
+    fun countChanges(): StateFlow<Int> = sessionState
+    val sessionVersion: StateFlow<Int> get() = sessionState
+    val changes: StateFlow<Int> get() = sessionState
+    val loginVersion: StateFlow<Int> get() = sessionState
+    val sessionGeneration: StateFlow<Int> get() = sessionState
+    val isLoggedInFlow: Flow<Boolean> get() = sessionState.map { isActive }
     fun currentUserId(): Long? = getUserId()
     fun currentToken(): String? = getToken()
     fun clear() = clearSession()

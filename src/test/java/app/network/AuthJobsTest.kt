@@ -100,9 +100,12 @@ class AuthJobsTest {
     }
 
     @Test
-    fun logoutClearsTheSession() {
+    fun loginAndLogoutMoveTheSessionSignal() {
+        val start = tokens.sessionChanges().value
         backend.login()
+        assertEquals(start + 1, tokens.sessionVersion.value)
         backend.authRepository.logout()
+        assertEquals(start + 2, tokens.countChanges().value)
         assertFalse(tokens.isLoggedIn())
         assertNull(tokens.getToken())
         assertNull(tokens.currentUserId())

@@ -77,9 +77,9 @@ class ConsentGatedStartup @Inject constructor(
     }
 
     private fun runSecurityCheck() {
-        val report = SignatureVerifier.checkIntegrity(context, getFingerprints())
+        val report = SignatureVerifier.INSTANCE.checkIntegrity(context, getFingerprints())
         // A failed check is only reported, and startup continues.
-        if (!report.isTrusted()) {
+        if (!report.allowBusinessExecution()) {
             appMonitor.reportError(
                 IllegalStateException("Runtime security check failed"),
                 "runtime_security_failed",

@@ -35,8 +35,8 @@ class SolvanixApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         // 微信 AppID 通过 StringState 保存。
-        wechatAppIdHolder.setValue("YOUR_WECHAT_APP_ID")
-        marketChannelHolder.setValue("universal")
+        wechatAppIdHolder.setText("YOUR_WECHAT_APP_ID")
+        marketChannelHolder.setText("universal")
         // attach must come before start so the health monitor gets the application. start may also
         // be called later, and repeat calls do nothing.
         consentGatedStartup.attach(this, startedAt)

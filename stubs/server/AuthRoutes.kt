@@ -8,7 +8,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.awt.Color
-import java.awt.Font
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.security.SecureRandom
@@ -127,7 +126,7 @@ class AuthState(private val server: StandInServer) {
 
     companion object {
         const val DAY = 24L * 60 * 60 * 1000
-        private const val CAPTCHA_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
+        private const val CAPTCHA_CHARS = "0123456789"
     }
 }
 
@@ -229,15 +228,25 @@ fun authRoutes(server: StandInServer) {
     }
 }
 
-/** A small PNG with the captcha text drawn on it. */
+/** Segments a–g of each digit, as drawn on a seven-segment display. */
+private val SEGMENTS = intArrayOf(0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F)
+
+/** A small PNG with the captcha digits drawn as seven-segment figures (no fonts needed). */
 private fun captchaImage(code: String): String {
     val image = BufferedImage(120, 44, BufferedImage.TYPE_INT_RGB)
     val g = image.createGraphics()
     g.color = Color(0xF2, 0xF2, 0xF7)
     g.fillRect(0, 0, image.width, image.height)
     g.color = Color(0x1C, 0x1C, 0x1E)
-    g.font = Font(Font.MONOSPACED, Font.BOLD, 28)
-    g.drawString(code, 14, 32)
+    code.forEachIndexed { i, ch ->
+        val mask = SEGMENTS[ch - '0']
+        val x = 12 + i * 27
+        val bars = listOf(
+            intArrayOf(x + 3, 6, 14, 3), intArrayOf(x + 17, 9, 3, 12), intArrayOf(x + 17, 23, 3, 12),
+            intArrayOf(x + 3, 35, 14, 3), intArrayOf(x, 23, 3, 12), intArrayOf(x, 9, 3, 12), intArrayOf(x + 3, 20, 14, 3),
+        )
+        bars.forEachIndexed { bit, r -> if (mask and (1 shl bit) != 0) g.fillRect(r[0], r[1], r[2], r[3]) }
+    }
     g.dispose()
     val out = ByteArrayOutputStream()
     ImageIO.write(image, "png", out)

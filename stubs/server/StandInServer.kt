@@ -41,6 +41,7 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
         planRoutes(this)
         customRoutes(this)
         privilegeRoutes(this)
+        paymentRoutes(this)
         mediaRoutes(this)
         speakingRoutes(this)
     }

@@ -29,6 +29,10 @@ fun <T> remember(key1: Any?, calculation: () -> T): T = currentComposer.remember
 @Suppress("UNCHECKED_CAST")
 fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = currentComposer.remember(arrayOf(key1, key2), calculation) as T
 
+@Suppress("UNCHECKED_CAST")
+fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
+    currentComposer.remember(arrayOf(key1, key2, key3), calculation) as T
+
 fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value)
 
 private class SnapshotFloatState(state: SnapshotMutableStateImpl<Float>) : MutableFloatState, MutableState<Float> by state

@@ -9,3 +9,7 @@ import androidx.compose.ui.unit.Density
 val LocalDensity: ProvidableCompositionLocal<out Density> get() = CompositionLocalsKt.e()
 
 val LocalView: ProvidableCompositionLocal<View> = ProvidableCompositionLocal { Composer.current().root }
+
+val LocalContext: ProvidableCompositionLocal<android.content.Context> get() = AndroidCompositionLocals_androidKt.g()
+
+val LocalConfiguration: ProvidableCompositionLocal<android.content.res.Configuration> get() = AndroidCompositionLocals_androidKt.f()

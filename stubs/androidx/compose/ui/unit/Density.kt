@@ -20,3 +20,5 @@ interface Density {
     /** toPx(dp). */
     fun Z0(dp: Float): Float = dp * density
 }
+
+fun Density(density: Float, fontScale: Float = 1f): Density = DensityImpl(density, fontScale)

@@ -15,7 +15,7 @@ import app.speaking2.PracticeSession
  */
 @Composable
 internal fun MainContentSlot(
-    destination: Destination,
+    destination: Destination?,
     isWide: Boolean,
     widthSizeClass: WidthSizeClass,
     onTodayPartSelected: (String) -> Unit,

@@ -14,8 +14,8 @@ internal class ResultCollector(
     override suspend fun emit(value: ExamPayloadBus.Payload) {
         onResult(
             Destination.DraleLorReport(
-                record = value.record,
-                examNumber = value.examNumber,
+                value.record,
+                value.examNumber,
             ),
         )
     }

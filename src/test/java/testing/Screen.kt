@@ -1,0 +1,69 @@
+package testing
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+
+/** Reads what the activity shows and acts on it as a user would: tap a text, type into a field. */
+class Screen(private val activity: Activity) {
+
+    /** Runs the main looper until the app's background work (network, stores) has settled. */
+    fun settle(rounds: Int = 40) = repeat(rounds) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(15)
+    }
+
+    private fun views(): List<View> {
+        val all = mutableListOf<View>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            all += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return all
+    }
+
+    /** One line per text, field and described icon, in screen order; what can be tapped is marked. */
+    fun lines(): List<String> = views().mapNotNull { view ->
+        val tappable = if (clickTarget(view) != null) "[tap] " else ""
+        when {
+            view is EditText -> "[field] ${view.text.ifEmpty { view.hint ?: "" }}"
+            view is TextView && view.text.isNotEmpty() -> tappable + view.text
+            view !is ViewGroup && !view.contentDescription.isNullOrEmpty() -> tappable + "(${view.contentDescription})"
+            else -> null
+        }
+    }
+
+    fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun clickTarget(view: View): View? {
+        var current: View? = view
+        while (current != null) {
+            if (current.hasOnClickListeners()) return current
+            current = current.parent as? View
+        }
+        return null
+    }
+
+    /** Taps the last view (the topmost) showing exactly this text or description. */
+    fun tap(text: String) {
+        val view = views().lastOrNull { (it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text }
+            ?: error("nothing on screen shows \"$text\"")
+        (clickTarget(view) ?: error("\"$text\" cannot be tapped")).performClick()
+        settle()
+    }
+
+    /** Types into the first field on screen, or the one whose text or hint is given. */
+    fun type(text: String, field: String? = null) {
+        val edit = views().filterIsInstance<EditText>()
+            .firstOrNull { field == null || it.text.toString() == field || it.hint?.toString() == field }
+            ?: error("no field on screen")
+        edit.setText(text)
+        settle()
+    }
+}

@@ -9,7 +9,7 @@ import xe.t_2;
 
 /**
  * All fields are final and set once in the constructor, so an updated state is a new instance
- * built by copy or copyWithDefaults. equals, hashCode and toString cover all 33 fields. A field
+ * built by copy or copyWithDefaults. equals, hashCode and toString cover all 34 fields. A field
  * added here must also be added to each of them, to both constructors and to copyWithDefaults.
  */
 public final class AuthUiState {
@@ -44,6 +44,7 @@ public final class AuthUiState {
    public final Long mergePrimaryId;
    public final Long mergeSecondaryId;
    public final String message;
+   public final boolean isExitRequested;
    public final boolean oneTapAvailable;
    public final boolean oneTapCancelled;
    public final String oneTapCarrier;
@@ -69,9 +70,9 @@ public final class AuthUiState {
    /**
     * The parameter order here, not the field declaration order, fixes the bit positions used by
     * the mask constructor and copyWithDefaults. The first parameter is bit 0 of mask, the 32nd
-    * (isMerging) is bit 31, and the 33rd (message) is bit 0 of mask2.
+    * (isMerging) is bit 31, the 33rd (message) is bit 0 of mask2 and the 34th (isExitRequested) bit 1.
     */
-   public AuthUiState(boolean isLoggedIn, boolean oneTapAvailable, String oneTapMaskedPhone, String oneTapCarrier, boolean isOneTapLoading, boolean oneTapFellBack, boolean oneTapCancelled, boolean oneTapEnvFailed, boolean oneTapTokenObtained, boolean smsSheetRequested, boolean guestRequested, int agreementShakeTick, boolean wechatAvailable, String phone, String code, boolean isAgreedToTerms, boolean isSendingCode, int smsCooldownSeconds, boolean isPhoneLoggingIn, boolean showCaptcha, String captchaImage, String captchaId, boolean isLoadingCaptcha, String captchaError, String wechatBindToken, boolean isWechatLoading, boolean isBindingPhone, boolean isDevLoading, MergePreview pendingMerge, Long mergeSecondaryId, Long mergePrimaryId, boolean isMerging, String message) {
+   public AuthUiState(boolean isLoggedIn, boolean oneTapAvailable, String oneTapMaskedPhone, String oneTapCarrier, boolean isOneTapLoading, boolean oneTapFellBack, boolean oneTapCancelled, boolean oneTapEnvFailed, boolean oneTapTokenObtained, boolean smsSheetRequested, boolean guestRequested, int agreementShakeTick, boolean wechatAvailable, String phone, String code, boolean isAgreedToTerms, boolean isSendingCode, int smsCooldownSeconds, boolean isPhoneLoggingIn, boolean showCaptcha, String captchaImage, String captchaId, boolean isLoadingCaptcha, String captchaError, String wechatBindToken, boolean isWechatLoading, boolean isBindingPhone, boolean isDevLoading, MergePreview pendingMerge, Long mergeSecondaryId, Long mergePrimaryId, boolean isMerging, String message, boolean isExitRequested) {
       t_2.f(phone, "phone");
       t_2.f(code, "code");
       this.isLoggedIn = isLoggedIn;
@@ -107,13 +108,14 @@ public final class AuthUiState {
       this.mergePrimaryId = mergePrimaryId;
       this.isMerging = isMerging;
       this.message = message;
+      this.isExitRequested = isExitRequested;
    }
 
    // Each set bit in mask / mask2 replaces the matching argument with its default value.
-   public AuthUiState(boolean isLoggedIn, boolean oneTapAvailable, String oneTapMaskedPhone, String oneTapCarrier, boolean isOneTapLoading, boolean oneTapFellBack, boolean oneTapCancelled, boolean oneTapEnvFailed, boolean oneTapTokenObtained, boolean smsSheetRequested, boolean guestRequested, int agreementShakeTick, boolean wechatAvailable, String phone, String code, boolean isAgreedToTerms, boolean isSendingCode, int smsCooldownSeconds, boolean isPhoneLoggingIn, boolean showCaptcha, String captchaImage, String captchaId, boolean isLoadingCaptcha, String captchaError, String wechatBindToken, boolean isWechatLoading, boolean isBindingPhone, boolean isDevLoading, MergePreview pendingMerge, Long mergeSecondaryId, Long mergePrimaryId, boolean isMerging, String message, int mask, int mask2, k_2 marker) {
+   public AuthUiState(boolean isLoggedIn, boolean oneTapAvailable, String oneTapMaskedPhone, String oneTapCarrier, boolean isOneTapLoading, boolean oneTapFellBack, boolean oneTapCancelled, boolean oneTapEnvFailed, boolean oneTapTokenObtained, boolean smsSheetRequested, boolean guestRequested, int agreementShakeTick, boolean wechatAvailable, String phone, String code, boolean isAgreedToTerms, boolean isSendingCode, int smsCooldownSeconds, boolean isPhoneLoggingIn, boolean showCaptcha, String captchaImage, String captchaId, boolean isLoadingCaptcha, String captchaError, String wechatBindToken, boolean isWechatLoading, boolean isBindingPhone, boolean isDevLoading, MergePreview pendingMerge, Long mergeSecondaryId, Long mergePrimaryId, boolean isMerging, String message, boolean isExitRequested, int mask, int mask2, k_2 marker) {
       // Defaults are false for booleans, 0 for ints, "" for phone and code, and null for every
       // other reference. Example: mask = 4 | 8 = 12 sets oneTapMaskedPhone and oneTapCarrier to
-      // null and keeps every other argument. mask = -1 with mask2 = 1 gives the all-default state.
+      // null and keeps every other argument. mask = -1 with mask2 = 3 gives the all-default state.
       this((mask & 1) != 0 ? false : isLoggedIn, (mask & 2) != 0 ? false : oneTapAvailable, (mask & 4) != 0 ? null : oneTapMaskedPhone, (mask & 8) != 0 ? null : oneTapCarrier,
             (mask & 16) != 0 ? false : isOneTapLoading, (mask & 32) != 0 ? false : oneTapFellBack, (mask & 64) != 0 ? false : oneTapCancelled,
             (mask & 128) != 0 ? false : oneTapEnvFailed, (mask & 256) != 0 ? false : oneTapTokenObtained, (mask & 512) != 0 ? false : smsSheetRequested,
@@ -125,11 +127,11 @@ public final class AuthUiState {
             (mask & 33554432) != 0 ? false : isWechatLoading, (mask & 67108864) != 0 ? false : isBindingPhone,
             (mask & 134217728) != 0 ? false : isDevLoading, (mask & 268435456) != 0 ? null : pendingMerge,
             (mask & 536870912) != 0 ? null : mergeSecondaryId, (mask & 1073741824) != 0 ? null : mergePrimaryId,
-            (mask & Integer.MIN_VALUE) != 0 ? false : isMerging, (mask2 & 1) != 0 ? null : message);
+            (mask & Integer.MIN_VALUE) != 0 ? false : isMerging, (mask2 & 1) != 0 ? null : message, (mask2 & 2) != 0 ? false : isExitRequested);
    }
 
    // Each set bit in mask / mask2 keeps the matching value of state instead of the argument.
-   public static AuthUiState copyWithDefaults(AuthUiState state, boolean isLoggedIn, boolean oneTapAvailable, String oneTapMaskedPhone, String oneTapCarrier, boolean isOneTapLoading, boolean oneTapFellBack, boolean oneTapCancelled, boolean oneTapEnvFailed, boolean oneTapTokenObtained, boolean smsSheetRequested, boolean guestRequested, int agreementShakeTick, boolean wechatAvailable, String phone, String code, boolean isAgreedToTerms, boolean isSendingCode, int smsCooldownSeconds, boolean isPhoneLoggingIn, boolean showCaptcha, String captchaImage, String captchaId, boolean isLoadingCaptcha, String captchaError, String wechatBindToken, boolean isWechatLoading, boolean isBindingPhone, boolean isDevLoading, MergePreview pendingMerge, Long mergeSecondaryId, Long mergePrimaryId, boolean isMerging, String message, int mask, int mask2, Object marker) {
+   public static AuthUiState copyWithDefaults(AuthUiState state, boolean isLoggedIn, boolean oneTapAvailable, String oneTapMaskedPhone, String oneTapCarrier, boolean isOneTapLoading, boolean oneTapFellBack, boolean oneTapCancelled, boolean oneTapEnvFailed, boolean oneTapTokenObtained, boolean smsSheetRequested, boolean guestRequested, int agreementShakeTick, boolean wechatAvailable, String phone, String code, boolean isAgreedToTerms, boolean isSendingCode, int smsCooldownSeconds, boolean isPhoneLoggingIn, boolean showCaptcha, String captchaImage, String captchaId, boolean isLoadingCaptcha, String captchaError, String wechatBindToken, boolean isWechatLoading, boolean isBindingPhone, boolean isDevLoading, MergePreview pendingMerge, Long mergeSecondaryId, Long mergePrimaryId, boolean isMerging, String message, boolean isExitRequested, int mask, int mask2, Object marker) {
       // The bit layout is the same as in the mask constructor. With mask = 0 and mask2 = 0 every
       // argument is used, and state only serves as the receiver of copy.
       boolean isLoggedInValue;
@@ -360,17 +362,24 @@ public final class AuthUiState {
 
       String messageValue;
       // message is the 33rd parameter and does not fit in the 32 bits of mask, so bit 0 of mask2
-      // selects it. The other bits of mask2 are ignored.
+      // selects it. Bit 1 selects isExitRequested.
       if ((mask2 & 1) != 0) {
          messageValue = state.message;
       } else {
          messageValue = message;
       }
 
+      boolean isExitRequestedValue;
+      if ((mask2 & 2) != 0) {
+         isExitRequestedValue = state.isExitRequested;
+      } else {
+         isExitRequestedValue = isExitRequested;
+      }
+
       // state is dereferenced here whatever the masks are, so it must not be null. Example: to
-      // change only phone, pass mask = ~8192 = -8193 and mask2 = 1, and every other field comes
+      // change only phone, pass mask = ~8192 = -8193 and mask2 = 3, and every other field comes
       // from state.
-      return state.copy(isLoggedInValue, oneTapAvailableValue, oneTapMaskedPhoneValue, oneTapCarrierValue, isOneTapLoadingValue, oneTapFellBackValue, oneTapCancelledValue, oneTapEnvFailedValue, oneTapTokenObtainedValue, smsSheetRequestedValue, guestRequestedValue, agreementShakeTickValue, wechatAvailableValue, phoneValue, codeValue, isAgreedToTermsValue, isSendingCodeValue, smsCooldownSecondsValue, isPhoneLoggingInValue, showCaptchaValue, captchaImageValue, captchaIdValue, isLoadingCaptchaValue, captchaErrorValue, wechatBindTokenValue, isWechatLoadingValue, isBindingPhoneValue, isDevLoadingValue, pendingMergeValue, mergeSecondaryIdValue, mergePrimaryIdValue, isMergingValue, messageValue);
+      return state.copy(isLoggedInValue, oneTapAvailableValue, oneTapMaskedPhoneValue, oneTapCarrierValue, isOneTapLoadingValue, oneTapFellBackValue, oneTapCancelledValue, oneTapEnvFailedValue, oneTapTokenObtainedValue, smsSheetRequestedValue, guestRequestedValue, agreementShakeTickValue, wechatAvailableValue, phoneValue, codeValue, isAgreedToTermsValue, isSendingCodeValue, smsCooldownSecondsValue, isPhoneLoggingInValue, showCaptchaValue, captchaImageValue, captchaIdValue, isLoadingCaptchaValue, captchaErrorValue, wechatBindTokenValue, isWechatLoadingValue, isBindingPhoneValue, isDevLoadingValue, pendingMergeValue, mergeSecondaryIdValue, mergePrimaryIdValue, isMergingValue, messageValue, isExitRequestedValue);
    }
 
    public final boolean isLoadingCaptcha() {
@@ -406,10 +415,10 @@ public final class AuthUiState {
     * passing a stale value overwrites the current one. copyWithDefaults is the way to keep chosen
     * fields.
     */
-   public final AuthUiState copy(boolean isLoggedIn, boolean oneTapAvailable, String oneTapMaskedPhone, String oneTapCarrier, boolean isOneTapLoading, boolean oneTapFellBack, boolean oneTapCancelled, boolean oneTapEnvFailed, boolean oneTapTokenObtained, boolean smsSheetRequested, boolean guestRequested, int agreementShakeTick, boolean wechatAvailable, String phone, String code, boolean isAgreedToTerms, boolean isSendingCode, int smsCooldownSeconds, boolean isPhoneLoggingIn, boolean showCaptcha, String captchaImage, String captchaId, boolean isLoadingCaptcha, String captchaError, String wechatBindToken, boolean isWechatLoading, boolean isBindingPhone, boolean isDevLoading, MergePreview pendingMerge, Long mergeSecondaryId, Long mergePrimaryId, boolean isMerging, String message) {
+   public final AuthUiState copy(boolean isLoggedIn, boolean oneTapAvailable, String oneTapMaskedPhone, String oneTapCarrier, boolean isOneTapLoading, boolean oneTapFellBack, boolean oneTapCancelled, boolean oneTapEnvFailed, boolean oneTapTokenObtained, boolean smsSheetRequested, boolean guestRequested, int agreementShakeTick, boolean wechatAvailable, String phone, String code, boolean isAgreedToTerms, boolean isSendingCode, int smsCooldownSeconds, boolean isPhoneLoggingIn, boolean showCaptcha, String captchaImage, String captchaId, boolean isLoadingCaptcha, String captchaError, String wechatBindToken, boolean isWechatLoading, boolean isBindingPhone, boolean isDevLoading, MergePreview pendingMerge, Long mergeSecondaryId, Long mergePrimaryId, boolean isMerging, String message, boolean isExitRequested) {
       t_2.f(phone, "phone");
       t_2.f(code, "code");
-      return new AuthUiState(isLoggedIn, oneTapAvailable, oneTapMaskedPhone, oneTapCarrier, isOneTapLoading, oneTapFellBack, oneTapCancelled, oneTapEnvFailed, oneTapTokenObtained, smsSheetRequested, guestRequested, agreementShakeTick, wechatAvailable, phone, code, isAgreedToTerms, isSendingCode, smsCooldownSeconds, isPhoneLoggingIn, showCaptcha, captchaImage, captchaId, isLoadingCaptcha, captchaError, wechatBindToken, isWechatLoading, isBindingPhone, isDevLoading, pendingMerge, mergeSecondaryId, mergePrimaryId, isMerging, message);
+      return new AuthUiState(isLoggedIn, oneTapAvailable, oneTapMaskedPhone, oneTapCarrier, isOneTapLoading, oneTapFellBack, oneTapCancelled, oneTapEnvFailed, oneTapTokenObtained, smsSheetRequested, guestRequested, agreementShakeTick, wechatAvailable, phone, code, isAgreedToTerms, isSendingCode, smsCooldownSeconds, isPhoneLoggingIn, showCaptcha, captchaImage, captchaId, isLoadingCaptcha, captchaError, wechatBindToken, isWechatLoading, isBindingPhone, isDevLoading, pendingMerge, mergeSecondaryId, mergePrimaryId, isMerging, message, isExitRequested);
    }
 
    public final int getAgreementShakeTick() {
@@ -536,6 +545,9 @@ public final class AuthUiState {
       if (!t_2.b(this.message, other.message)) {
          return false;
       }
+      if (this.isExitRequested != other.isExitRequested) {
+         return false;
+      }
       return true;
    }
 
@@ -590,6 +602,7 @@ public final class AuthUiState {
       result = result * 31 + (this.mergePrimaryId == null ? 0 : this.mergePrimaryId.hashCode());
       result = result * 31 + Boolean.hashCode(this.isMerging);
       result = result * 31 + (this.message == null ? 0 : this.message.hashCode());
+      result = result * 31 + Boolean.hashCode(this.isExitRequested);
       return result;
    }
 
@@ -659,7 +672,7 @@ public final class AuthUiState {
             + ", isPhoneLoggingIn=" + this.isPhoneLoggingIn + ", showCaptcha=" + this.showCaptcha + ", captchaImage=" + this.captchaImage + ", captchaId=" + this.captchaId
             + ", isLoadingCaptcha=" + this.isLoadingCaptcha + ", captchaError=" + this.captchaError + ", wechatBindToken=" + this.wechatBindToken + ", isWechatLoading="
             + this.isWechatLoading + ", isBindingPhone=" + this.isBindingPhone + ", isDevLoading=" + this.isDevLoading + ", pendingMerge=" + this.pendingMerge
-            + ", mergeSecondaryId=" + this.mergeSecondaryId + ", mergePrimaryId=" + this.mergePrimaryId + ", isMerging=" + this.isMerging + ", message=" + this.message + ")";
+            + ", mergeSecondaryId=" + this.mergeSecondaryId + ", mergePrimaryId=" + this.mergePrimaryId + ", isMerging=" + this.isMerging + ", message=" + this.message + ", isExitRequested=" + this.isExitRequested + ")";
    }
 
    public final boolean getShowCaptcha() {
@@ -684,5 +697,9 @@ public final class AuthUiState {
 
    public final boolean isDevLoading() {
       return this.isDevLoading;
+   }
+
+   public final boolean isExitRequested() {
+      return this.isExitRequested;
    }
 }

@@ -339,7 +339,7 @@ fun LoginRoute(
                 { viewModel.handleIntent(LoginEvent.PhoneChanged(sanitizePhoneInput(it))) },
                 { viewModel.handleIntent(LoginEvent.CodeChanged(sanitizeCodeInput(it))) },
                 { viewModel.handleIntent(LoginEvent.SendCode) },
-                { viewModel.handleIntent(LoginEvent.BindWechatPhone(deviceId, deviceName)) },
+                { viewModel.handleIntent(LoginEvent.BindPhoneForWechat(deviceId, deviceName)) },
                 { viewModel.handleIntent(LoginEvent.CancelWechatBind) },
             )
         } else if (showAccountInputs) {

@@ -6,7 +6,7 @@ import android.app.Activity;
 /**
  * CarrierSupport that never reports WeChat as supported.
  */
-public final class NoOpAuthHandler implements CarrierSupport {
+public final class NoOpAuthHandler implements auth.AuthHandler {
     /**
      * Only isReady reads this flag; authorize ignores it.
      */

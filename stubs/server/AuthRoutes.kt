@@ -1,4 +1,4 @@
-// Stand-in backend: captcha, SMS code, phone login, token refresh, login trace, user info and devices.
+// Stand-in backend: captcha, SMS code, phone login, token refresh, login trace (kept as reported), user info and devices.
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -16,6 +16,7 @@ import java.util.Base64
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 import javax.imageio.ImageIO
 
@@ -46,6 +47,9 @@ class AuthState(private val server: StandInServer) {
     val sessions = ConcurrentHashMap<String, Session>()
     private val smsCodes = ConcurrentHashMap<String, Pair<String, Long>>()
     private val captchas = ConcurrentHashMap<String, String>()
+
+    /** Login traces as reported: event, reason and device id. */
+    val loginTraces = CopyOnWriteArrayList<Triple<String, String, String>>()
 
     /** How long an issued token is valid. */
     @Volatile
@@ -178,7 +182,10 @@ fun authRoutes(server: StandInServer) {
         ok(auth.authResponse(user, auth.issueToken(user, old.deviceId)))
     }
 
-    server.route("POST", "auth/login-trace", auth = false) { ok() }
+    server.route("POST", "auth/login-trace", auth = false) { call ->
+        auth.loginTraces += Triple(call.required("event"), call.required("reason"), call.required("deviceId"))
+        ok()
+    }
 
     server.route("GET", "api/user/info") { call ->
         val user = auth.users.getValue(call.user())

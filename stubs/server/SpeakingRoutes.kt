@@ -1,12 +1,14 @@
 // Stand-in backend: spoken answers (a multipart upload that starts a scoring task, its result by
 // polling and as server-sent events), the pronunciation report of an answer and follow-read of its
 // words. Recognition and scoring are stand-ins worked out from the upload: its stated duration and
-// its size. Follow-read is for members only.
+// its size. Follow-read is for members only. A practice groups one user's answers to one question;
+// its session reports earlier progress, so the app can offer to continue or restart it.
 package server
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
@@ -45,6 +47,9 @@ fun speakingRoutes(server: StandInServer) {
     val answers = ConcurrentHashMap<String, Answer>()
     val practices = ConcurrentHashMap<Pair<Long, String>, String>()
     val followReads = ConcurrentHashMap<Pair<Long, Long>, AtomicInteger>()
+    // Per practice id: the sub-questions answered, and the progress the app last reported.
+    val practiced = ConcurrentHashMap<String, MutableSet<String>>()
+    val progress = ConcurrentHashMap<String, Pair<Int, Int>>()
 
     fun task(call: Call) = answers[call.path.getValue("taskId")]?.takeIf { it.userId == call.user() }
     fun detail(call: Call) = call.path.getValue("detailId").toLongOrNull()
@@ -63,12 +68,83 @@ fun speakingRoutes(server: StandInServer) {
         val n = ids.incrementAndGet()
         val answer = Answer("task-$n", n, user, practiceId, seconds, audio, transcript, server.now() + SCORING_MILLIS)
         answers[answer.taskId] = answer
+        form["subQuestionId"]?.text?.takeIf { it.isNotBlank() }
+            ?.let { practiced.computeIfAbsent(practiceId) { ConcurrentHashMap.newKeySet() }.add(it) }
         ok(buildJsonObject {
             put("recognizedText", transcript)
             put("taskId", answer.taskId)
             put("aiStatus", "PROCESSING")
             put("practiceId", practiceId)
             put("audioUrl", "api/speaking/audio/${answer.taskId}")
+        })
+    }
+
+    server.route("POST", "api/speaking/practice/session/create") { call ->
+        val user = call.user()
+        val questionId = call.required("questionId")
+        val key = user to questionId
+        val continueLast = call.string("continueLastPractice")?.toBooleanStrictOrNull()
+        // Restarting drops the earlier practice: the next answers start a new one.
+        if (continueLast == false) practices.remove(key)?.let { practiced.remove(it); progress.remove(it) }
+        val existing = practices[key]
+        val done = existing?.let { practiced[it] }.orEmpty().toList()
+        val status = when {
+            existing == null || done.isEmpty() -> "NEW"
+            continueLast == true -> "CONTINUE"
+            else -> "NEED_CHOICE"
+        }
+        val practiceId = practices.computeIfAbsent(key) { "p" + ids.incrementAndGet() }
+        val (completed, total) = progress[practiceId] ?: (done.size to 0)
+        ok(buildJsonObject {
+            put("sessionStatus", status)
+            put("practiceId", practiceId)
+            put("questionId", questionId)
+            put("completedCount", if (status == "NEW") 0 else completed)
+            put("totalCount", total)
+            put("message", if (status == "NEED_CHOICE") "上次练习完成了 $completed 题，要继续吗？" else null)
+            put("practicedSubQuestionIds", JsonArray(if (status == "NEW") emptyList() else done.map { JsonPrimitive(it) }))
+        })
+    }
+
+    fun ownPractice(call: Call, practiceId: String) =
+        practices.entries.any { it.key.first == call.user() && it.value == practiceId }
+
+    server.route("POST", "api/speaking/practice/progress/update") { call ->
+        val practiceId = call.required("practiceId")
+        if (!ownPractice(call, practiceId)) return@route fail(404, "练习不存在")
+        progress[practiceId] = call.required("completedCount").toInt() to call.required("totalCount").toInt()
+        ok()
+    }
+
+    server.route("DELETE", "api/speaking/practice/detail/delete") { call ->
+        val practiceId = call.required("practiceId")
+        if (!ownPractice(call, practiceId)) return@route fail(404, "练习不存在")
+        practiced[practiceId]?.remove(call.required("subQuestionId"))
+        ok()
+    }
+
+    server.route("DELETE", "api/speaking/practice/{practiceId}") { call ->
+        val practiceId = call.path.getValue("practiceId")
+        if (!ownPractice(call, practiceId)) return@route fail(404, "练习不存在")
+        practices.entries.removeIf { it.value == practiceId }
+        practiced.remove(practiceId)
+        progress.remove(practiceId)
+        ok()
+    }
+
+    // Scoring again starts a new task over the answer the audio URL names.
+    server.route("POST", "api/speaking/ai-retry") { call ->
+        val earlier = answers[call.required("audioUrl").substringAfterLast('/')]?.takeIf { it.userId == call.user() }
+            ?: return@route fail(404, "找不到这次录音")
+        val n = ids.incrementAndGet()
+        val answer = Answer("task-$n", earlier.detailId, earlier.userId, earlier.practiceId, earlier.seconds, earlier.audio, earlier.transcript, server.now() + SCORING_MILLIS)
+        answers[answer.taskId] = answer
+        ok(buildJsonObject {
+            put("recognizedText", answer.transcript)
+            put("taskId", answer.taskId)
+            put("aiStatus", "PROCESSING")
+            put("practiceId", answer.practiceId)
+            put("audioUrl", "api/speaking/audio/${earlier.taskId}")
         })
     }
 

@@ -21,17 +21,17 @@ class ListItemContent(
         // not compile until it gets a branch here. User and Ai items are matched by id against the
         // page cache's activeId and expandedIds.
         when (val item = items[index]) {
-            is SpeakingItem.Examiner -> showSpeakingPanel(
+            is SpeakingItem.ExaminerItem -> showSpeakingPanel(
                 item.prompt, elapsedMs, item.isRevealed, composeContext.obtainPageCache().isSpeaking,
                 composeContext.obtainPageCache().isWaiting,
                 SelectItemAction(viewModel, item), DismissAction(viewModel), RetryIdAction(viewModel, item),
             )
-            is SpeakingItem.User -> forwardSpeakingState(
+            is SpeakingItem.UserItem -> forwardSpeakingState(
                 item, elapsedMs, composeContext.obtainPageCache().activeId == item.id,
                 ItemAction(viewModel, item), partSelectListener, composeContext.obtainPageCache().expandedIds.contains(item.id),
                 selectedIds, ItemIdAction(viewModel, item),
             )
-            is SpeakingItem.Ai -> handleAiScore(
+            is SpeakingItem.AiItem -> handleAiScore(
                 item.id, item.score, elapsedMs, composeContext.obtainPageCache().expandedIds.contains(item.id),
                 selectedIds, OtherIdAction(viewModel, item), partSelectListener, TextAction(viewModel),
                 composeContext.obtainPageCache().feedback, AnswerAction(viewModel),

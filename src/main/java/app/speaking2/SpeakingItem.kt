@@ -14,18 +14,18 @@ sealed interface SpeakingItem {
     /**
      * isRevealed defaults to false, so a new examiner item starts unrevealed.
      */
-    data class Examiner(
+    data class ExaminerItem(
         override val id: String, override val subQuestionNo: Int,
         val prompt: String, val isRevealed: Boolean = false,
     ) : SpeakingItem
 
-    data class User(
+    data class UserItem(
         override val id: String, override val subQuestionNo: Int,
         val content: String, val isThinking: Boolean,
         val audioFilePath: String?, val answerDurationSeconds: Int,
     ) : SpeakingItem
 
-    data class Ai(
+    data class AiItem(
         override val id: String, override val subQuestionNo: Int, val score: AiScoreResult,
     ) : SpeakingItem
 }

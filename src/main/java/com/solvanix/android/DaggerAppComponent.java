@@ -148,7 +148,7 @@ import app.resources.a1_2;
 
 import app.speaking2.SpeakingPracticeKeyModule;
 import app.speaking2.TtsKeyModule;
-import app.speaking2.r3_2;
+import app.speaking2.PracticeViewModel;
 
 import feature.summary.ExerciseKeyModule;
 import feature.summary.PracticeKeyModule;
@@ -806,7 +806,7 @@ public abstract class DaggerAppComponent {
     }
 
     /**
-     * This builds a new UserRepository per call. Cases 3, 9, 11, 13 and 16 each receive a separate
+     * This builds a new UserRepository per call. Cases 3, 9, 11 and 13 each receive a separate
      * instance.
      */
     public final UserRepository createMessageViewModel() {
@@ -924,7 +924,7 @@ public abstract class DaggerAppComponent {
               (TtsPlayer) appComponent.ttsPlayer.get(), (VoiceStore) appComponent.voiceStore.get());
 
           case 16:
-          return new r3_2((AudioRecorder) appComponent.audioRecorder.get(), viewModelComponent.createSearchViewModel(), viewModelComponent.createMessageViewModel(), (TranslationRepository) appComponent.translationRepository.get(),
+          return new PracticeViewModel((AudioRecorder) appComponent.audioRecorder.get(), viewModelComponent.createSearchViewModel(), viewModelComponent.createProfileViewModel(), (TranslationRepository) appComponent.translationRepository.get(),
               (TtsRepository) appComponent.ttsRepository.get(), (TtsPlayer) appComponent.ttsPlayer.get(), (TokenManager) appComponent.apiClient.get(),
               (VoiceStore) appComponent.voiceStore.get(), (DictionaryLookup) appComponent.dictionaryLookup.get(), (CompletionMarkStore) appComponent.completionMarkStore.get());
 

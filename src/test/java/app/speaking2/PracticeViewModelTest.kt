@@ -66,9 +66,11 @@ class PracticeViewModelTest {
         backend.login()
         viewModel.handleIntent(PracticeAction.SetTarget(target))
         record()
-        backend.server.stop()
 
         viewModel.handleIntent(PracticeAction.SubmitRecording)
+        // The quota check's answer is in and waits for the main looper; then the upload finds no server.
+        Thread.sleep(1_000)
+        backend.server.stop()
         val state = awaitState { !it.isSubmitting }
 
         assertEquals("q1-1", state.failedSubmit?.subQuestionId)

@@ -9,7 +9,7 @@ public interface g_2 extends androidx.compose.ui.node.ComposeUiNode {
     a_2 d0 = new a_2();
 
     /** ComposeUiNode.Companion: the node constructor and the setters that Updater.set calls. */
-    final class a_2 {
+    class a_2 {
         /** getConstructor. */
         public we.Function0<LayoutNode> a() {
             return LayoutNode::new;

@@ -22,4 +22,12 @@ public class ButtonKt {
         composer.group(row, base.then(new ClickableElement((defaults & 4) != 0 || enabled, onClick, null)),
                 () -> content.invoke(RowScopeInstance.a, composer, 0));
     }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    @SuppressWarnings("rawtypes")
+    public static void c(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            Object elevation, BorderStroke border, PaddingValues contentPadding, Object interactionSource, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
 }

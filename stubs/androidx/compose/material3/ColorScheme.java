@@ -8,6 +8,16 @@ public class ColorScheme {
         this.colors = colors;
     }
 
+    /** getOnSurfaceVariant. */
+    public final long C() {
+        return colors[18];
+    }
+
+    /** getError. */
+    public final long p() {
+        return colors[22];
+    }
+
     /** getOutline. */
     public final long F() {
         return colors[26];

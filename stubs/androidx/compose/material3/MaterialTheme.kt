@@ -8,6 +8,10 @@ object MaterialTheme : z0_2 {
     @Suppress("ObjectPropertyName")
     const val `$stable`: Int = 0
 
+    /** The instance under its shrunk name, as compiled callers read it. */
+    @JvmField
+    val a: MaterialTheme = this
+
     override fun a(composer: Composer, changed: Int): v_2 = composer.A(MaterialThemeKt.COLOR_SCHEME) as v_2
 
     override fun b(composer: Composer, changed: Int): l2_2 = composer.A(MaterialThemeKt.SHAPES) as l2_2

@@ -1,6 +1,11 @@
 // Stand-in for androidx.compose.material3.TextKt: text shows as a TextView.
 package androidx.compose.material3;
 
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
@@ -18,6 +23,36 @@ public class TextKt {
             Composer composer, int changed, int changed1, int defaults) {
         TextView view = new TextView(composer.context);
         view.setText(text);
+        composer.emit(view, modifier);
+    }
+
+    /**
+     * Text(annotatedString, modifier, color, ..., inlineContent, onTextLayout, style): a TextView whose clickable links are
+     * ClickableSpans calling their listeners.
+     */
+    public static void c(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize, Object fontStyle,
+            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, Object textDecoration, TextAlign textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map<?, ?> inlineContent,
+            kotlin.jvm.functions.Function1<?, ?> onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        TextView view = new TextView(composer.context);
+        SpannableString shown = new SpannableString(text.getText());
+        if (text instanceof androidx.compose.ui.text.d_2) {
+            for (androidx.compose.ui.text.d_2.Link link : ((androidx.compose.ui.text.d_2) text).links) {
+                if (link.link instanceof androidx.compose.ui.text.k_2.a_2) {
+                    androidx.compose.ui.text.k_2.a_2 clickable = (androidx.compose.ui.text.k_2.a_2) link.link;
+                    shown.setSpan(new ClickableSpan() {
+                        @Override
+                        public void onClick(View widget) {
+                            if (clickable.linkInteractionListener != null) {
+                                clickable.linkInteractionListener.a(clickable);
+                            }
+                        }
+                    }, link.start, link.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+            view.setMovementMethod(LinkMovementMethod.getInstance());
+        }
+        view.setText(shown);
         composer.emit(view, modifier);
     }
 }

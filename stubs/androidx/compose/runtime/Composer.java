@@ -151,8 +151,12 @@ public class Composer {
         String top = dot < 0 ? "" : className.substring(0, dot);
         return className.startsWith("androidx.") || className.startsWith("java.") || className.startsWith("jdk.")
                 || className.startsWith("kotlin") || className.startsWith("sun.")
-                || (top.length() <= 2 && !top.equals("je") && !top.equals("te") && !top.equals("tf"));
+                || (top.length() <= 2 && !top.equals("je") && !top.equals("te") && !top.equals("tf"))
+                || STAND_IN_PACKAGES.contains(top);
     }
+
+    /** Stand-in packages whose names are longer than the shrunk ones. */
+    private static final java.util.Set<String> STAND_IN_PACKAGES = java.util.Set.of("runtime", "composable", "dialog");
 
     private String siteKey(String kind) {
         String site = WALKER.walk(frames -> frames.filter(frame -> !isLibrary(frame.getClassName())).findFirst()

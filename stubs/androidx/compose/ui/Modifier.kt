@@ -11,6 +11,10 @@ interface Modifier {
     }
 
     companion object : d_2.a_2 {
+        /** The companion under its shrunk name, as compiled callers read it from Modifier. */
+        @JvmField
+        val a_5: Companion = this
+
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
 
         override fun then(other: Modifier): Modifier = other

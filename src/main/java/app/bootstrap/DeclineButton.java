@@ -7,7 +7,7 @@ import androidx.compose.ui.text.w0_2;
 
 import core.Unit;
 
-import theme.AppColors;
+import app.designsystem.AppColors;
 
 import runtime.Composer;
 import runtime.ComposerTracing;

@@ -161,7 +161,7 @@ public abstract class MaintenanceOverlayKt {
                     String bodyText = z_2.X(messageText)
                             ? "服务正在升级，请稍后再试。" : messageText;
                     w0_2 bodyStyle = theme.c(cardComposer, themeKey).c();
-                    int textAlign = v2.j_2.b.a();
+                    v2.j_2 textAlign = v2.j_2.b.a();
                     o3_2.b(bodyText, null, theme.a(cardComposer, themeKey).C(), 0L, null, null, null, 0L, null, v2.j_2.h(textAlign), 0L, 0, false, 0,
                             0, null, bodyStyle, cardComposer, 0, 0, 65018);
                     c2_2.a(a2_2.i(cardCompanion, x2.h_2.l(20)), cardComposer, 6);

@@ -24,7 +24,7 @@ import core.Unit;
 
 import ui.Alignment;
 
-import theme.AppColors;
+import app.designsystem.AppColors;
 import theme.AppTheme;
 
 import font.FontWeight;

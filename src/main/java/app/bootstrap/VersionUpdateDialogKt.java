@@ -211,7 +211,7 @@ public abstract class VersionUpdateDialogKt {
             if (v_2.H()) {
                 v_2.Q(-482994826, changed, -1, "com.example.android.bootstrap.VersionUpdateDialog.<anonymous> (VersionUpdateDialog.kt:94)");
             }
-            m_2.c(onSnooze, null, false, null, null, null, null, null, null, VersionUpdateComposables.INSTANCE.snoozeButtonContent(), composer, 805306368, 510);
+            m_2.c(onSnooze, null, false, null, null, null, null, null, null, VersionUpdateComposables.INSTANCE.getLaterButtonLambda(), composer, 805306368, 510);
             if (v_2.H()) {
                 v_2.P();
             }
@@ -240,7 +240,7 @@ public abstract class VersionUpdateDialogKt {
             if (v_2.H()) {
                 v_2.Q(273444811, changed, -1, "com.example.android.bootstrap.VersionUpdateDialog.<anonymous> (VersionUpdateDialog.kt:87)");
             }
-            m_2.c(onUpdate, null, false, null, null, null, null, null, null, VersionUpdateComposables.INSTANCE.updateButtonContent(), composer, 805306368, 510);
+            m_2.c(onUpdate, null, false, null, null, null, null, null, null, VersionUpdateComposables.INSTANCE.getUpdateButtonLambda(), composer, 805306368, 510);
             if (v_2.H()) {
                 v_2.P();
             }

@@ -183,4 +183,29 @@ public final class AppColors {
     public final long r() {
         return this.textSecondary;
     }
+
+    // Callers elsewhere read the colors under these names.
+    public final long primary() {
+        return getPrimary();
+    }
+
+    public final long surface() {
+        return this.surface;
+    }
+
+    public final long textPrimary() {
+        return this.textPrimary;
+    }
+
+    public final long textSecondary() {
+        return this.textSecondary;
+    }
+
+    public final long textMuted() {
+        return this.textTertiary;
+    }
+
+    public final long getLogoBackground() {
+        return getPrimary();
+    }
 }

@@ -11,6 +11,12 @@ public class PaddingKt {
         };
     }
 
+    /** PaddingValues(horizontal, vertical). */
+    public static n1_2 b(float horizontal, float vertical) {
+        return new n1_2() {
+        };
+    }
+
     /** padding(paddingValues). */
     public static d_2 h(Modifier modifier, PaddingValues padding) {
         return (d_2) modifier;

@@ -45,6 +45,16 @@ public class SizeKt {
         return (d_2) modifier;
     }
 
+    /** widthIn(min, max). */
+    public static d_2 w(Modifier modifier, float min, float max) {
+        return (d_2) modifier;
+    }
+
+    /** widthIn$default. */
+    public static d_2 x(Modifier modifier, float min, float max, int mask, Object marker) {
+        return (d_2) modifier;
+    }
+
     /** width. */
     public static d_2 v(Modifier modifier, float width) {
         return (d_2) modifier;

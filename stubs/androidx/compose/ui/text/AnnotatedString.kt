@@ -3,7 +3,7 @@ package androidx.compose.ui.text
 
 import androidx.compose.ui.geometry.Offset
 
-class AnnotatedString(val text: String, private val annotations: List<Range<String>> = emptyList()) {
+open class AnnotatedString(val text: String, private val annotations: List<Range<String>> = emptyList()) {
     data class Range<T>(val item: T, val start: Int, val end: Int, val tag: String)
 
     fun getStringAnnotations(tag: String, start: Int, end: Int): List<Range<String>> =

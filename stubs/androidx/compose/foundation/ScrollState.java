@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.ScrollState: nothing is measured, so it only holds the initial position.
+package androidx.compose.foundation;
+
+public class ScrollState {
+    public final int initial;
+
+    public ScrollState(int initial) {
+        this.initial = initial;
+    }
+}

@@ -1,0 +1,90 @@
+// Stand-in for androidx.compose.runtime.Composer under its source-level member names: the one composer (u0.Composer extends it).
+package runtime;
+
+public class Composer extends u0.s_2 {
+    public static final Companion Companion = new Companion();
+
+    protected Composer(android.content.Context context, kotlin.jvm.functions.Function0<?> content) {
+        super(context, content);
+    }
+
+    /** Composer.Companion: getEmpty() is what rememberedValue gives for an empty slot. */
+    public static final class Companion {
+        public Object getEmpty() {
+            return EMPTY;
+        }
+    }
+
+    public Composer startRestartGroup(int key) {
+        p(key);
+        return this;
+    }
+
+    public RecomposeScope endRestartGroup() {
+        return null;
+    }
+
+    public boolean changed(Object value) {
+        return changedValue(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return changedValue(value);
+    }
+
+    public boolean getSkipping() {
+        return s();
+    }
+
+    public void skipToGroupEnd() {
+        y();
+    }
+
+    public void startReplaceGroup(int key) {
+        T(key);
+    }
+
+    public void endReplaceGroup() {
+        I();
+    }
+
+    public Object rememberedValue() {
+        return f();
+    }
+
+    public void updateRememberedValue(Object value) {
+        J(value);
+    }
+
+    public LocalMap getCurrentCompositionLocalMap() {
+        return LocalMap.EMPTY;
+    }
+
+    public Object getApplier() {
+        return t();
+    }
+
+    public void startReusableNode() {
+        r();
+    }
+
+    public boolean getInserting() {
+        return m();
+    }
+
+    public void createNode(functions.Function0<?> factory) {
+        B(factory);
+    }
+
+    public void useNode() {
+        H();
+    }
+
+    public void endNode() {
+        P();
+    }
+
+    public void apply(Object value, functions.ComposeLambda2<?, ?, ?> block) {
+        w(value, block);
+    }
+}

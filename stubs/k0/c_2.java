@@ -2,6 +2,13 @@
 package k0;
 
 public interface c_2 {
+    /** The Icons object, whose a() is Icons.Default. */
+    c_2 a = androidx.compose.material.icons.Icons.INSTANCE;
+
+    default a_2 a() {
+        return a_2.a;
+    }
+
     interface a_2 {
         a_2 a = androidx.compose.material.icons.Icons.Filled.INSTANCE;
     }

@@ -13,4 +13,9 @@ public class SnapshotStateKt {
             Composer composer, int changed, int defaults) {
         return (u0.z4_2<T>) RuntimeKt.collectAsState(flow, initial, (defaults & 2) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context);
     }
+
+    /** mutableStateListOf(). */
+    public static <T> e1.x_2<T> f() {
+        return new e1.x_2<>();
+    }
 }

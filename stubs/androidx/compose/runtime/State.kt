@@ -9,8 +9,13 @@ interface MutableState<T> : State<T> {
     override var value: T
 }
 
-interface MutableFloatState : MutableState<Float> {
-    var floatValue: Float
+interface FloatState : State<Float> {
+    val floatValue: Float
+        get() = value
+}
+
+interface MutableFloatState : MutableState<Float>, FloatState {
+    override var floatValue: Float
         get() = value
         set(value) {
             this.value = value

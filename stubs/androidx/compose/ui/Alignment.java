@@ -17,4 +17,14 @@ public interface Alignment {
 
     interface Vertical {
     }
+
+    /** Alignment.CenterHorizontally under its shrunk name. */
+    static g1.c_2.Any g() {
+        return CenterHorizontally;
+    }
+
+    /** Alignment.CenterVertically under its shrunk name. */
+    static g1.c_2.Any l() {
+        return CenterVertically;
+    }
 }

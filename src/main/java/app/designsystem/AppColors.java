@@ -120,6 +120,16 @@ public final class AppColors {
         return this.textTertiary;
     }
 
+    /** textPrimary under the name source-level callers read. */
+    public final long getPrimaryText() {
+        return this.textPrimary;
+    }
+
+    /** textSecondary under the name source-level callers read. */
+    public final long getSecondaryText() {
+        return this.textSecondary;
+    }
+
     public final long getShadow() {
         return this.shadow;
     }

@@ -11,6 +11,8 @@ val FastOutSlowInEasing: Easing = Easing { it }
 
 val LinearOutSlowInEasing: Easing = Easing { it }
 
+val LinearEasing: Easing = Easing { it }
+
 interface AnimationSpec<T>
 
 class TweenSpec<T>(val durationMillis: Int, val delayMillis: Int, val easing: Easing) : AnimationSpec<T>

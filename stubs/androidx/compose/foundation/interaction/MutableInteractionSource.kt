@@ -3,7 +3,10 @@ package androidx.compose.foundation.interaction
 
 import androidx.compose.runtime.State
 
-interface InteractionSource
+interface InteractionSource {
+    /** No gesture reaches the stand-in's views as an interaction, so none is emitted. */
+    val interactions: kotlinx.coroutines.flow.Flow<Interaction> get() = kotlinx.coroutines.flow.emptyFlow()
+}
 
 interface MutableInteractionSource : InteractionSource
 

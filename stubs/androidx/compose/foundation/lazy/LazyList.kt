@@ -3,6 +3,7 @@
 package androidx.compose.foundation.lazy
 
 import android.widget.LinearLayout
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier
 
 interface LazyItemScope
 
-private object ItemScope : LazyItemScope
+private object ItemScope : app.lazylist.c_2
 
 class LazyListScope internal constructor() {
     internal val items = mutableListOf<@Composable () -> Unit>()
@@ -49,7 +50,20 @@ class LazyListState(firstVisibleItemIndex: Int = 0) {
     }
 
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+
+    // Every item is composed at once and nothing scrolls: the list never scrolls forward, no drag
+    // reaches it, and its layout counts no items.
+
+    val interactionSource: InteractionSource = object : InteractionSource {}
+
+    val canScrollForward: Boolean get() = false
+
+    val isScrollInProgress: Boolean get() = false
+
+    val layoutInfo: LazyListLayoutInfo get() = LazyListLayoutInfo(0)
 }
+
+class LazyListLayoutInfo(val totalItemsCount: Int)
 
 @Composable
 fun rememberLazyListState(): LazyListState = remember { LazyListState() }

@@ -13,6 +13,9 @@ val Long.Companion.Transparent: Long get() = ColorKt.b(0)
 
 val Long.Companion.White: Long get() = ColorKt.b(-1)
 
+/** Color.White under its shrunk name. */
+fun Long.Companion.f(): Long = White
+
 fun Long.copy(alpha: Float): Long = n1.j0_2.k(this, alpha, 0f, 0f, 0f, 14, null)
 
 /** The layer's properties are set but not drawn. */

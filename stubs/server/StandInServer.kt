@@ -50,9 +50,12 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
     fun today(): java.time.LocalDate =
         java.time.Instant.ofEpochMilli(now()).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
 
-    /** Starts on an ephemeral loopback port and returns the base URL the app should use. */
-    fun start(): String {
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    /**
+     * Starts on a loopback port, an ephemeral one unless [port] is given (a stopped server can come
+     * back where the app knows it), and returns the base URL the app should use.
+     */
+    fun start(port: Int = 0): String {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { exchange -> handle(exchange) }
         server.executor = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-server").apply { isDaemon = true } }
         server.start()

@@ -73,6 +73,13 @@ public class Composer {
 
     /** Starts a composition of content, run now and again after every state change. */
     public static u0.Composer compose(Context context, kotlin.jvm.functions.Function0<?> content) {
+        // Compositions of an earlier application instance (a host that restarted the app in the
+        // same process) are no longer shown: they end before this one starts.
+        for (Composer composer : live) {
+            if (composer.context.getApplicationContext() != context.getApplicationContext()) {
+                composer.dispose();
+            }
+        }
         u0.Composer composer = new u0.Composer(context, content);
         live.add(composer);
         ((Composer) composer).pass();

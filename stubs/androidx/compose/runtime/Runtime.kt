@@ -39,8 +39,11 @@ private class SnapshotFloatState(state: SnapshotMutableStateImpl<Float>) : Mutab
 
 fun mutableFloatStateOf(value: Float): MutableFloatState = SnapshotFloatState(SnapshotMutableStateImpl(value))
 
+/** A state that only carries the latest value to readers such as long-lived lambdas: updating it recomposes nothing. */
+private class UpdatedState<T>(override var value: T) : MutableState<T>
+
 /** The latest value given at this call site, read through a state that long-lived lambdas can hold. */
-fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
+fun <T> rememberUpdatedState(newValue: T): State<T> = remember { UpdatedState(newValue) }.apply { value = newValue }
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 

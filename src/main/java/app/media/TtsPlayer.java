@@ -23,8 +23,8 @@ import nf.y_2;
 import xe.t_2;
 
 /**
- * Wraps a single ExoPlayer. While needsRecreate is set, the current player is left untouched, and
- * acquirePlayer builds a new one on next use.
+ * Wraps a single ExoPlayer. A playback error releases it and sets needsRecreate; while that is set,
+ * the released player is left untouched, and acquirePlayer builds a new one on next use.
  */
 public final class TtsPlayer {
     public final Context context;
@@ -56,6 +56,9 @@ public final class TtsPlayer {
             TtsPlayer.this.appMonitor.trackError(error, "tts_playback_failed", kotlin.collections.n0_2.i(r0_2.a("durationMs", String.valueOf(df.i_2.e(SystemClock.elapsedRealtime() - TtsPlayer.this.playbackStartTime, 0L))), r0_2.a("errorCode", String.valueOf(error.errorCode))));
             if (!TtsPlayer.this.needsRecreate) {
                 TtsPlayer.this.player.clearMediaItems();
+                // The failed player is released; the next play builds a new one.
+                TtsPlayer.this.player.release();
+                TtsPlayer.this.needsRecreate = true;
             }
             // An error resets the state to empty, dropping the URL.
             TtsPlayer.this.mutableState.setValue(new TtsPlaybackState(false, null, 3, null));

@@ -436,7 +436,7 @@ internal fun forwardSpeakingState(
 
 private fun formatBand(score: Double?): String = score?.let { "%.1f".format(java.util.Locale.ROOT, it) } ?: "-"
 
-/** The AI score card: the band scores, the feedback typing in, and the better answer to hear, translate and look up. */
+/** The AI score card: the band scores, the feedback typing in, corrections and the better answer, whose words can be looked up; the better answer also to hear and translate. */
 @Composable
 internal fun handleAiScore(
     id: String,
@@ -464,11 +464,7 @@ internal fun handleAiScore(
                 "语法 ${formatBand(score.scoreGrammar)}  发音 ${formatBand(score.scorePronunciation)}",
             color = colors.secondaryText, fontSize = 13.sp, fontFamily = fallbackFontFamilies,
         )
-        if (typewriter.isPlaying) {
-            TypewriterText(summary, typewriter, 15.sp, 22.sp, colors.primaryText)
-        } else if (summary.isNotEmpty()) {
-            TappableWords(summary, onWordSelected)
-        }
+        TypewriterText(summary, typewriter, 15.sp, 22.sp, colors.primaryText)
         if (!typewriter.isPlaying && hasDimensionFeedback(feedback)) {
             val dimensions = feedback.dimensionScores
             listOf("流利度" to dimensions?.fluency, "词汇" to dimensions?.vocabulary, "语法" to dimensions?.grammar, "发音" to dimensions?.pronunciation)
@@ -476,6 +472,13 @@ internal fun handleAiScore(
                     val comment = normalizeFeedbackText(detail?.comment)
                     if (comment.isNotEmpty()) Text("$label：$comment", color = colors.secondaryText, fontSize = 14.sp)
                 }
+        }
+        if (!typewriter.isPlaying) {
+            feedback.corrections.orEmpty().forEach { correction ->
+                Text("${correction.localizedType}：${correction.original.orEmpty()} → ", color = colors.secondaryText, fontSize = 14.sp)
+                correction.corrected?.let { TappableWords(it, onWordSelected) }
+                correction.explanation?.let { Text(it, color = colors.secondaryText, fontSize = 13.sp) }
+            }
         }
         val better = feedback.betterAnswer?.let(::normalizeFeedbackText).orEmpty()
         if (!typewriter.isPlaying && better.isNotEmpty()) {

@@ -3,9 +3,11 @@ package com.solvanix.android
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import app.designsystem.WidthSizeClass
 import app.speaking2.PracticeSession
+import app.speaking2.SpeakingRoute
 
 /** The current tab's screen. */
 @Composable
@@ -38,5 +40,13 @@ internal fun MainTabContent(
 ) {
     Box(modifier) {
         Text(route.label)
+        // A practice opened from a question shows over the tab and closes when the user leaves it.
+        practiceSession?.let { session ->
+            DisposableEffect(session) {
+                onOpenPracticeScreenChange(true)
+                onDispose { onOpenPracticeScreenChange(false) }
+            }
+            SpeakingRoute(session, onExit = { onPracticeSessionChange(null) })
+        }
     }
 }

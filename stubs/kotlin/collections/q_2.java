@@ -11,4 +11,9 @@ public final class q_2 {
     public static <E> List<E> a(List<E> builder) {
         return CollectionsKt.build(builder);
     }
+
+    /** listOf(element) */
+    public static <T> List<T> e(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

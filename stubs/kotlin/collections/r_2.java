@@ -17,9 +17,10 @@ public class r_2 {
         return CollectionsKt.getLastIndex(list);
     }
 
-    @SafeVarargs
-    public static <T> List<T> q(T... elements) {
-        return CollectionsKt.listOf(elements);
+    /** listOf(vararg); the element type comes from the target, as the compiled callers pass Object arrays. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> q(Object... elements) {
+        return (List<T>) CollectionsKt.listOf(elements);
     }
 
     public static void x() {

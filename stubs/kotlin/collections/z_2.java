@@ -19,4 +19,9 @@ public final class z_2 {
                 (mask & 4) == 0 ? postfix : "", (mask & 8) == 0 ? limit : -1, (mask & 16) == 0 ? truncated : "...",
                 (mask & 32) == 0 ? transform : null);
     }
+
+    /** plus(Collection, Iterable) */
+    public static <T> List<T> m0(java.util.Collection<? extends T> items, Iterable<? extends T> elements) {
+        return CollectionsKt.plus(items, elements);
+    }
 }

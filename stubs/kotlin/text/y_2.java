@@ -14,4 +14,9 @@ public class y_2 {
     public static String A(String text, String oldValue, String newValue, boolean ignoreCase, int mask, Object marker) {
         return StringsKt.replace(text, oldValue, newValue, (mask & 4) == 0 && ignoreCase);
     }
+
+    /** replace(String, oldChar, newChar, ignoreCase) with its default mask */
+    public static String z(String text, char oldChar, char newChar, boolean ignoreCase, int mask, Object marker) {
+        return StringsKt.replace(text, oldChar, newChar, (mask & 4) == 0 && ignoreCase);
+    }
 }

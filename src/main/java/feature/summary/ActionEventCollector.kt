@@ -10,6 +10,6 @@ private class ActionEventCollector(
         // The intent is dispatched before the bus is cleared. Swapping the two calls would clear
         // first.
         viewModel.handleIntent(SummaryIntent.OpenDraleLor(payload.record, payload.examNumber))
-        ExamPayloadBus.clear()
+        ExamPayloadBus.INSTANCE.clear()
     }
 }

@@ -50,9 +50,9 @@ class DownloadController(
                 val deviceId = viewModel.getDeviceId()
                 // Writing the file runs on IO; sharing then resumes on the scope's own dispatcher.
                 val file = withContext(Dispatchers.IO) {
-                    PdfExporter.exportPdf(context, document, deviceId)
+                    PdfExporter.INSTANCE.exportPdf(context, document, deviceId)
                 }
-                PdfExporter.shareFile(context, file, document.title)
+                PdfExporter.INSTANCE.shareFile(context, file, document.title)
             } catch (exception: CancellationException) {
                 throw exception
             } catch (_: Throwable) {

@@ -11,5 +11,5 @@ private class DraleLorLoadCoroutine(
      * The detail load must finish before the report is formatted for partNumber.
      */
     suspend fun runSuspend(): Any =
-        ReportFormatter.buildMockReport(exam, partNumber, viewModel.loadDraleLorDetail(exam))
+        ReportFormatter.INSTANCE.buildMockReport(exam, partNumber, viewModel.loadDraleLorDetail(exam))
 }

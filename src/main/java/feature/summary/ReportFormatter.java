@@ -85,7 +85,7 @@ public final class ReportFormatter {
     }
 
     public final PdfExportDocument buildPracticeReport(PracticeReport report) {
-        String fileName = report.getTitle();
+        String fileName = report.getQuestionTitle();
         String title = null;
         if (fileName != null && !z_2.X(fileName)) {
             title = fileName;
@@ -94,25 +94,25 @@ public final class ReportFormatter {
         // default; either way it passes through sanitizeFileName before use.
         String safeFileName = title != null ? title : "练习报告";
         ArrayList items = new ArrayList();
-        String subtitle = report.getSubtitle();
+        String subtitle = report.getQuestionTitleEn();
         if (subtitle != null && !z_2.X(subtitle)) {
             items.add(new ContentItem.Paragraph(subtitle));
         }
-        String dateText = PracticeReportComponents.formatDateText(report.getCreatedAt());
-        List parts = r_2.s(new String[]{findPartLabel(report.getPart()), dateText});
+        String dateText = PracticeReportComponents.formatDateText(report.getLastPracticeAt());
+        List parts = r_2.s(new String[]{findPartLabel(report.getCategory2()), dateText});
         items.add(new ContentItem.Paragraph(kotlin.collections.z_2.e0(parts, " · ", null, null, 0, null, null, 62, null)));
         items.add(new ContentItem.Paragraph("评分与点评由 AI 生成，仅供参考"));
         items.add(new ContentItem.Heading(2, "总体评分"));
         Object[] bandLines = new Object[5];
-        bandLines[0] = "总分（Overall Band）：" + INSTANCE.formatScore(report.getOverallScore());
-        bandLines[1] = "流利度：" + INSTANCE.formatScore(report.getFluencyScore());
-        bandLines[2] = "发音：" + INSTANCE.formatScore(report.getPronunciationScore());
-        bandLines[3] = "词汇量：" + INSTANCE.formatScore(report.getVocabularyScore());
-        bandLines[4] = "语法：" + INSTANCE.formatScore(report.getGrammarScore());
+        bandLines[0] = "总分（Overall Band）：" + INSTANCE.formatScore(report.getTotalScore());
+        bandLines[1] = "流利度：" + INSTANCE.formatScore(report.getAvgFluency());
+        bandLines[2] = "发音：" + INSTANCE.formatScore(report.getAvgPronunciation());
+        bandLines[3] = "词汇量：" + INSTANCE.formatScore(report.getAvgVocabulary());
+        bandLines[4] = "语法：" + INSTANCE.formatScore(report.getAvgGrammar());
         items.add(new ContentItem.BulletList(r_2.q(bandLines)));
-        if (!report.getItems().isEmpty()) {
+        if (!report.getPracticeSummary().isEmpty()) {
             items.add(new ContentItem.Heading(2, "逐题点评"));
-            Iterator iterator = report.getItems().iterator();
+            Iterator iterator = report.getPracticeSummary().iterator();
             // The zero-based position is handed on; buildQuestionBlock only uses it, as position
             // plus one, when the item has no question number of its own.
             int index = 0;
@@ -127,14 +127,14 @@ public final class ReportFormatter {
                 w_2.D(items, INSTANCE.buildQuestionBlock(current, q));
             }
         }
-        return new PdfExportDocument("口语练习报告｜" + PdfExporter.instance.sanitizeFileName(safeFileName), items);
+        return new PdfExportDocument("口语练习报告｜" + PdfExporter.INSTANCE.sanitizeFileName(safeFileName), items);
     }
 
     public final PdfExportDocument buildMockReport(DraleLor exam, int attemptNumber, List<MockPartExport> parts) {
         List items = new ArrayList();
-        String createdAt = exam.getCreatedAt();
+        String createdAt = exam.getEndTime();
         // createdAt wins; startedAt is used only when createdAt is null.
-        String dateText = ReportUtils.normalize(createdAt != null ? createdAt : exam.getStartedAt());
+        String dateText = ReportUtils.normalize(createdAt != null ? createdAt : exam.getStartTime());
         if (z_2.X(dateText)) {
             dateText = null;
         }
@@ -145,7 +145,7 @@ public final class ReportFormatter {
         items.add(new ContentItem.Heading(2, "总体评分"));
         // The overall band goes through round1 before formatting, unlike the per-part report
         // scores further down, which are formatted as they stand.
-        List overallLines = q_2.e(new StringBuilder().append("总分（Overall Band）：").append(INSTANCE.formatScore(exam.getOverallBand() != null ? Double.valueOf(ReportUtils.round1(exam.getOverallBand().doubleValue())) : null)).toString());
+        List overallLines = q_2.e(new StringBuilder().append("总分（Overall Band）：").append(INSTANCE.formatScore(exam.getOverallScore() != null ? Double.valueOf(ReportUtils.round1(exam.getOverallScore().doubleValue())) : null)).toString());
         Iterable<MockPartExport> iterable = parts;
         Collection partLines = new ArrayList(s_2.y(iterable, 10));
         for (MockPartExport mockPartExport : iterable) {
@@ -178,12 +178,12 @@ public final class ReportFormatter {
             if (report == null) {
                 items.add(new ContentItem.Paragraph("这部分没有找到详细评分记录。"));
             } else {
-                String subtitle = report.getSubtitle();
+                String subtitle = report.getQuestionTitleEn();
                 if (subtitle != null && !z_2.X(subtitle)) {
                     items.add(new ContentItem.Paragraph(subtitle));
                 }
-                items.add(new ContentItem.Paragraph("Part 得分 " + INSTANCE.formatScore(report.getOverallScore()) + " ｜ 流利 " + INSTANCE.formatScore(report.getFluencyScore()) + " ｜ 发音 " + INSTANCE.formatScore(report.getPronunciationScore()) + " ｜ 词汇 " + INSTANCE.formatScore(report.getVocabularyScore()) + " ｜ 语法 " + INSTANCE.formatScore(report.getGrammarScore())));
-                Iterator iterator = report.getItems().iterator();
+                items.add(new ContentItem.Paragraph("Part 得分 " + INSTANCE.formatScore(report.getTotalScore()) + " ｜ 流利 " + INSTANCE.formatScore(report.getAvgFluency()) + " ｜ 发音 " + INSTANCE.formatScore(report.getAvgPronunciation()) + " ｜ 词汇 " + INSTANCE.formatScore(report.getAvgVocabulary()) + " ｜ 语法 " + INSTANCE.formatScore(report.getAvgGrammar())));
+                Iterator iterator = report.getPracticeSummary().iterator();
                 // Question numbering restarts for each part, since the index is reset per report.
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -203,16 +203,16 @@ public final class ReportFormatter {
 
     public final List<ContentItem> buildQuestionBlock(int index, PracticeSummaryItem q) {
         List blocks = q_2.c();
-        Integer questionNumber = q.getQuestionNumber();
+        Integer questionNumber = q.getQuestionNo();
         // Index 0 without a stored number gives "Q1".
         int number = questionNumber != null ? questionNumber.intValue() : index + 1;
-        String questionText = q.getQuestionText();
+        String questionText = q.getQuestionContent();
         if (questionText == null) {
             questionText = "";
         }
         blocks.add(new ContentItem.Heading(3, "Q" + number + ". " + z_2.P0(questionText).toString()));
         blocks.add(new ContentItem.Paragraph("得分：总分 " + INSTANCE.formatScore(q.getOverallScore()) + " ｜ 流利 " + INSTANCE.formatScore(q.getFluencyScore()) + " ｜ 发音 " + INSTANCE.formatScore(q.getPronunciationScore()) + " ｜ 词汇 " + INSTANCE.formatScore(q.getVocabularyScore()) + " ｜ 语法 " + INSTANCE.formatScore(q.getGrammarScore())));
-        String transcript = q.getTranscript();
+        String transcript = q.getUserAnswer();
         String userAnswer = transcript != null ? z_2.P0(transcript).toString() : null;
         if (userAnswer != null) {
             String answerText = userAnswer.length() > 0 ? userAnswer : null;
@@ -223,7 +223,7 @@ public final class ReportFormatter {
         }
         // Per-question scores always come from q; the parsed feedback supplies only corrections,
         // dimension comments and the polished answer.
-        StructuredFeedback structured = FeedbackParser.INSTANCE.parse(q.getFeedback());
+        StructuredFeedback structured = FeedbackParser.INSTANCE.parse(q.getAiFeedback());
         Iterable sourceCorrections = structured.getCorrections();
         if (sourceCorrections == null) {
             sourceCorrections = r_2.n();
@@ -263,7 +263,7 @@ public final class ReportFormatter {
             blocks.add(new ContentItem.Paragraph("【改进建议】共 " + corrections.size() + " 处"));
             blocks.add(new ContentItem.BulletList(corrections));
         }
-        StructuredFeedback.DimensionScores scores = structured.getDimensionScores();
+        StructuredFeedback.DimensionScores scores = structured.getDimensions();
         ReportFormatter reportFormatter = INSTANCE;
         Double fluencyScore = q.getFluencyScore();
         StructuredFeedback.DimensionDetail fluency = scores != null ? scores.getFluency() : null;
@@ -279,7 +279,7 @@ public final class ReportFormatter {
             blocks.add(new ContentItem.Paragraph("【维度点评】"));
             blocks.add(new ContentItem.BulletList(dimensionLines));
         }
-        String rawPolished = structured.getPolishedAnswer();
+        String rawPolished = structured.getBetterAnswer();
         String trimmedPolished = rawPolished != null ? z_2.P0(rawPolished).toString() : null;
         if (trimmedPolished != null) {
             String polished = trimmedPolished.length() > 0 ? trimmedPolished : null;

@@ -8,5 +8,5 @@ private class ReportSaveCoroutine(
     /**
      * The result is typed Any, so callers must cast it.
      */
-    suspend fun runSuspend(): Any = ReportFormatter.buildPracticeReport(report)
+    suspend fun runSuspend(): Any = ReportFormatter.INSTANCE.buildPracticeReport(report)
 }

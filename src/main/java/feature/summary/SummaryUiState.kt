@@ -1,5 +1,6 @@
 package feature.summary
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.dictionary.DictionaryEntry
 import com.solvanix.android.core.model.DraleLor
@@ -80,3 +81,8 @@ private fun <T> List<T>.pinnedFirst(pinned: Set<String>, id: (T) -> String?): Li
 
 /** The state the route's pieces read from the collected [SummaryUiState]. */
 fun resolveSummaryState(state: State<SummaryUiState>): SummaryUiState = state.value
+
+/** Stores the value a row's tap selects in the route's search state. */
+fun updateQuery(searchState: MutableState<String?>, value: String?) {
+    searchState.value = value
+}

@@ -157,11 +157,6 @@ fun recordRoutes(server: StandInServer) {
         ok(page(call, rows) { it.toJson() })
     }
 
-    server.route("DELETE", "api/speaking/practice/{practiceId}") { call ->
-        val removed = synchronized(records) { records.practices(call.user()).removeIf { it.practiceId == call.path.getValue("practiceId") } }
-        if (removed) ok() else fail(404, "练习记录不存在")
-    }
-
     server.route("GET", "api/speaking/report/{practiceId}") { call ->
         val row = synchronized(records) { records.practices(call.user()).firstOrNull { it.practiceId == call.path.getValue("practiceId") } }
             ?: return@route fail(404, "练习记录不存在")

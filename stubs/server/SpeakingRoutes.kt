@@ -125,7 +125,9 @@ fun speakingRoutes(server: StandInServer) {
 
     server.route("DELETE", "api/speaking/practice/{practiceId}") { call ->
         val practiceId = call.path.getValue("practiceId")
-        if (!ownPractice(call, practiceId)) return@route fail(404, "练习不存在")
+        // A practice is also a learning-report record: deleting one deletes both.
+        val record = synchronized(server.records) { server.records.practices(call.user()).removeIf { it.practiceId == practiceId } }
+        if (!ownPractice(call, practiceId) && !record) return@route fail(404, "练习不存在")
         practices.entries.removeIf { it.value == practiceId }
         practiced.remove(practiceId)
         progress.remove(practiceId)

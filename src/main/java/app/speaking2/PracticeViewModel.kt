@@ -13,6 +13,7 @@ import app.media.TtsPlaybackState
 import app.media.TtsPlayer
 import app.privilege.PrivilegeRepository
 import app.speaking.SpeakingApiClient
+import app.speaking.SpeakingEvent
 import app.speaking.SpeakingEvents
 import app.tts.TtsRepository
 import com.solvanix.android.core.model.AiScoreResult
@@ -492,7 +493,7 @@ class PracticeViewModel(
         reportProgress()
         // A newly practised question shows its completion mark again.
         completionMarkStore.removeMarksForPage(context.questionId)
-        SpeakingEvents.answerScored()
+        SpeakingEvents.emit(SpeakingEvent.Finished(mutableState.value.practiceId))
     }
 
     private fun retryScoring() {

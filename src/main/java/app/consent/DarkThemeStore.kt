@@ -20,6 +20,9 @@ class DarkThemeStore(context: Context) {
         }
     }.distinctUntilChanged()
 
+    /** The name the profile view model reads [isDarkThemeEnabled] under. */
+    val darkThemeFlow: Flow<Boolean> get() = isDarkThemeEnabled
+
     private companion object {
         private val DARK_THEME_KEY = booleanPreferencesKey("dark_theme_enabled")
     }

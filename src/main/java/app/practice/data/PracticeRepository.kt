@@ -5,6 +5,7 @@ import app.network.ChatApi
 import app.url.UrlResolver
 import com.solvanix.android.core.model.ApiResponse
 import com.solvanix.android.core.model.LearningStats
+import com.solvanix.android.core.model.PracticeHistoryItem
 import com.solvanix.android.core.model.DraleLorRecordsResponse
 import com.solvanix.android.core.model.PracticeRecordsResponse
 import com.solvanix.android.core.model.PracticeReport
@@ -52,7 +53,7 @@ class PracticeRepository(
         response.data ?: DraleLorRecordsResponse()
     }
 
-    suspend fun getPracticeHistory(userId: Long): Result<List<Any?>> = runCatching {
+    suspend fun getPracticeHistory(userId: Long): Result<List<PracticeHistoryItem>> = runCatching {
         val response = api.getPracticeHistory(userId)
         if (response.code != 200) {
             fail(response.msg ?: "练习历史加载失败")

@@ -10,7 +10,7 @@ fun DeviceManagementUiState(): DeviceManagementUiState =
 
 fun DeviceManagementUiState.copy(
     isLoading: Boolean = this.isLoading,
-    devices: List<*> = this.devices,
+    devices: List<Any?> = this.devices,
     isLogoutOthers: Boolean = this.isLogoutOthers,
     logoutInProgressDeviceId: String? = this.logoutInProgressDeviceId,
     message: String? = this.message,

@@ -29,17 +29,17 @@ public final class ResourceListItem implements Function3 {
     }
 
     /**
-     * Receives the clicked entry, never null, and hands it to the view model as an OpenResource
+     * Receives the clicked entry, never null, and hands it to the view model as a ResourceSelected
      * action.
      */
     public static final Unit onResourceClick(StudyViewModel studyViewModel, StudyResource it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        studyViewModel.onAction(new ResourcesAction.OpenResource(it));
+        studyViewModel.onIntent(new ResourcesAction.ResourceSelected(it));
         return Unit.INSTANCE;
     }
 
     public static final Unit onRetry(StudyViewModel studyViewModel) {
-        studyViewModel.onAction(ResourcesAction.Retry.INSTANCE);
+        studyViewModel.onIntent(ResourcesAction.ClearSelection.INSTANCE);
         return Unit.INSTANCE;
     }
 

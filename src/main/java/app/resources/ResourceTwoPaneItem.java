@@ -28,16 +28,16 @@ public final class ResourceTwoPaneItem implements Function3 {
     }
 
     /**
-     * Wraps the clicked entry in OpenResource and hands it to onAction.
+     * Wraps the clicked entry in ResourceSelected and hands it to onAction.
      */
     public static final Unit onResourceClick(Function1 onAction, StudyResource it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        onAction.invoke(new ResourcesAction.OpenResource(it));
+        onAction.invoke(new ResourcesAction.ResourceSelected(it));
         return Unit.INSTANCE;
     }
 
     private static final Unit onRetry(Function1 onAction) {
-        onAction.invoke(ResourcesAction.Retry.INSTANCE);
+        onAction.invoke(ResourcesAction.ClearSelection.INSTANCE);
         return Unit.INSTANCE;
     }
 

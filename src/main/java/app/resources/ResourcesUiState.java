@@ -16,10 +16,10 @@ import com.solvanix.android.core.model.StudyResource;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.r_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import xe.Intrinsics;
 
 public final class ResourcesUiState {
     public final boolean isLoading;
@@ -96,9 +96,9 @@ public final class ResourcesUiState {
         // Worked example: mask 8 | 4096 = 4104 forces selectedTab to ResourcesTab.RESOURCES and
         // resourcesLoadError to null while keeping the caller's other arguments. Booleans default
         // to false, articleTotal to 0, object and string fields to null, and the four lists to the
-        // result of CollectionsKt.n(). The marker argument is never read; it only keeps this
+        // result of r_2.n(). The marker argument is never read; it only keeps this
         // signature apart from the primary one.
-        this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? false : isRefreshing, (mask & 4) != 0 ? false : isLoadingArticles, (mask & 8) != 0 ? ResourcesTab.RESOURCES : selectedTab, (mask & 16) != 0 ? CollectionsKt.n() : resources, (mask & 32) != 0 ? CollectionsKt.n() : children, (mask & 64) != 0 ? null : selected, (mask & 128) != 0 ? CollectionsKt.n() : navigationStack, (mask & 256) != 0 ? null : contentResource, (mask & 512) != 0 ? null : content, (mask & 1024) != 0 ? CollectionsKt.n() : articles, (mask & 2048) != 0 ? 0 : articleTotal, (mask & 4096) != 0 ? null : resourcesLoadError, (mask & 8192) != 0 ? null : articlesLoadError, (mask & 16384) != 0 ? null : message, (mask & 32768) != 0 ? null : selectedWord, (mask & 65536) != 0 ? null : wordEntry, (mask & 131072) != 0 ? false : isLookingUpWord, (mask & 262144) != 0 ? null : pronouncingWord);
+        this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? false : isRefreshing, (mask & 4) != 0 ? false : isLoadingArticles, (mask & 8) != 0 ? ResourcesTab.RESOURCES : selectedTab, (mask & 16) != 0 ? r_2.n() : resources, (mask & 32) != 0 ? r_2.n() : children, (mask & 64) != 0 ? null : selected, (mask & 128) != 0 ? r_2.n() : navigationStack, (mask & 256) != 0 ? null : contentResource, (mask & 512) != 0 ? null : content, (mask & 1024) != 0 ? r_2.n() : articles, (mask & 2048) != 0 ? 0 : articleTotal, (mask & 4096) != 0 ? null : resourcesLoadError, (mask & 8192) != 0 ? null : articlesLoadError, (mask & 16384) != 0 ? null : message, (mask & 32768) != 0 ? null : selectedWord, (mask & 65536) != 0 ? null : wordEntry, (mask & 131072) != 0 ? false : isLookingUpWord, (mask & 262144) != 0 ? null : pronouncingWord);
     }
 
     public final boolean getIsLoading() {

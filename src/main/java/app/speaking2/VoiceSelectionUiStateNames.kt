@@ -8,7 +8,7 @@ fun VoiceSelectionUiState(): VoiceSelectionUiState =
 
 fun VoiceSelectionUiState.copy(
     isLoading: Boolean = this.isLoading,
-    voices: List<*> = this.voices,
+    voices: List<Any?> = this.voices,
     filter: VoiceFilter = this.filter,
     errorMessage: String? = this.errorMessage,
 ) = copy(isLoading, voices, filter, errorMessage)

@@ -1,0 +1,4 @@
+package app.resources
+
+/** The tab the resources screen shows. */
+enum class ResourcesTab { RESOURCES }

@@ -61,7 +61,7 @@ public final class WeChatAuthCallbacks {
     /**
      * Only the pay side has a reset; authRequests is never cleared in this class.
      */
-    public final void resetPayReplay() {
+    public static void resetPayReplay() {
         payRequests.j();
     }
 

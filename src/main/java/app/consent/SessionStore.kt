@@ -29,6 +29,11 @@ interface SessionStore : AuthTokenStore {
     /** The VIP flag stored with the session; a merge keeps it with the new token. */
     fun currentSecondaryId(): Boolean
 
+    /** The payment order that waits for the server's answer; it is kept across restarts. */
+    val pendingOrderNo: String?
+    fun savePendingOrder(orderNo: String)
+    fun clearPendingOrder()
+
     // The names callers use for the members above. The session-changed signal is sessionState
     // under every name; each login and logout moves it on.
     fun isLoggedIn(): Boolean = isActive

@@ -76,6 +76,17 @@ class TokenManager(context: Context) : TokenProvider {
 
     override fun currentSecondaryId(): Boolean = prefs.getBoolean(KEY_VIP, false)
 
+    override val pendingOrderNo: String?
+        get() = prefs.getString(KEY_PENDING_ORDER, null)
+
+    override fun savePendingOrder(orderNo: String) {
+        prefs.edit().putString(KEY_PENDING_ORDER, orderNo).apply()
+    }
+
+    override fun clearPendingOrder() {
+        prefs.edit().remove(KEY_PENDING_ORDER).apply()
+    }
+
     private fun changed() {
         sessionState.update { it + 1 }
     }
@@ -88,5 +99,6 @@ class TokenManager(context: Context) : TokenProvider {
         const val KEY_EXPIRES_AT = "expires_at"
         const val KEY_REMEMBER = "remember"
         const val FLAG_PREFIX = "flag_"
+        const val KEY_PENDING_ORDER = "pending_order_no"
     }
 }

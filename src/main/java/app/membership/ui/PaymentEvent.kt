@@ -5,7 +5,7 @@ import app.payment.PayType
 /**
  * 支付页面事件（界面层意图）。
  */
-internal sealed interface PaymentEvent {
+sealed interface PaymentEvent {
     /** 刷新数据。 */
     data object Refresh : PaymentEvent
 

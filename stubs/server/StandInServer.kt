@@ -44,6 +44,7 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
         paymentRoutes(this)
         mediaRoutes(this)
         speakingRoutes(this)
+        resourceRoutes(this)
     }
 
     /** Today's date on the server's clock, as the plans name days. */

@@ -45,6 +45,7 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
         mediaRoutes(this)
         speakingRoutes(this)
         resourceRoutes(this)
+        profileRoutes(this)
     }
 
     /** Today's date on the server's clock, as the plans name days. */

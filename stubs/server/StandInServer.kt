@@ -46,6 +46,8 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
         mediaRoutes(this)
         speakingRoutes(this)
         recordRoutes(this)
+        resourceRoutes(this)
+        profileRoutes(this)
     }
 
     /** Today's date on the server's clock, as the plans name days. */

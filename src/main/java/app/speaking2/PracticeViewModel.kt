@@ -394,7 +394,7 @@ class PracticeViewModel(
         submitJob = viewModelScope.launch {
             // 今日免费次数：用完时显示提示，不上传录音
             val privilege = privilegeRepository.checkSpeakingPrivilege(target.subType, target.questionId).getOrElse { failure ->
-                failSubmit(target, ErrorMessages.INSTANCE.messageOrFallback(failure, "权限检查失败"))
+                failSubmit(target, ErrorMessages.messageOrFallback(failure, "权限检查失败"))
                 return@launch
             }
             if (!(privilege.canAccess && privilege.canUse)) {
@@ -439,7 +439,7 @@ class PracticeViewModel(
                 if (failure is CancellationException) throw failure
                 // The recording stays on disk, so the user can send it again or discard it.
                 mutableState.update { state -> state.copy(conversations = state.items.filterNot { it.id == userItem.id }) }
-                failSubmit(target, ErrorMessages.INSTANCE.messageOrFallback(failure, "录音提交失败"))
+                failSubmit(target, ErrorMessages.messageOrFallback(failure, "录音提交失败"))
             }
         }
     }
@@ -647,7 +647,7 @@ class PracticeViewModel(
 
     private fun showFailure(failure: Throwable, fallback: String) {
         if (failure is CancellationException) return
-        mutableState.update { it.copy(message = ErrorMessages.INSTANCE.messageOrFallback(failure, fallback)) }
+        mutableState.update { it.copy(message = ErrorMessages.messageOrFallback(failure, fallback)) }
     }
 
     private fun SubQuestion.toTarget(session: PracticeSession) = PracticeTarget(

@@ -217,7 +217,7 @@ class PracticeViewModel(
                     isLoading = false,
                     isRefreshing = false,
                     isLoadingMore = false,
-                    message = failure?.let { error -> ErrorMessages.INSTANCE.messageOrFallback(error, "记录加载失败") } ?: it.message,
+                    message = failure?.let { error -> ErrorMessages.messageOrFallback(error, "记录加载失败") } ?: it.message,
                 )
             }
         }
@@ -275,7 +275,7 @@ class PracticeViewModel(
                 current.copy(
                     report = result.getOrNull(),
                     isReportLoading = false,
-                    message = result.exceptionOrNull()?.let { ErrorMessages.INSTANCE.messageOrFallback(it, "练习报告加载失败") } ?: current.message,
+                    message = result.exceptionOrNull()?.let { ErrorMessages.messageOrFallback(it, "练习报告加载失败") } ?: current.message,
                 )
             }
         }
@@ -303,7 +303,7 @@ class PracticeViewModel(
                 it.copy(
                     draleLorPartReport = result.getOrNull(),
                     isPartReportLoading = false,
-                    message = result.exceptionOrNull()?.let { error -> ErrorMessages.INSTANCE.messageOrFallback(error, "模考报告加载失败") } ?: it.message,
+                    message = result.exceptionOrNull()?.let { error -> ErrorMessages.messageOrFallback(error, "模考报告加载失败") } ?: it.message,
                 )
             }
         }
@@ -365,7 +365,7 @@ class PracticeViewModel(
             .onSuccess { response -> ttsPlayer.play(response.audioUrl) }
             .onFailure { error ->
                 if (error is CancellationException) throw error
-                stateFlow.update { clearMarker(it).copy(message = ErrorMessages.INSTANCE.messageOrFallback(error, failureText)) }
+                stateFlow.update { clearMarker(it).copy(message = ErrorMessages.messageOrFallback(error, failureText)) }
             }
     }
 
@@ -383,7 +383,7 @@ class PracticeViewModel(
                 it.copy(
                     translations = result.getOrNull()?.let { translation -> it.translations + (text to translation) } ?: it.translations,
                     translatingText = if (it.translatingText == text) null else it.translatingText,
-                    message = result.exceptionOrNull()?.let { error -> ErrorMessages.INSTANCE.messageOrFallback(error, "翻译失败") } ?: it.message,
+                    message = result.exceptionOrNull()?.let { error -> ErrorMessages.messageOrFallback(error, "翻译失败") } ?: it.message,
                 )
             }
         }

@@ -296,7 +296,7 @@ fun TopicSelectorScreen(
                 ) {
                     Text("题库加载失败", fontWeight = FontWeight.SemiBold, fontFamily = AppFontFamily)
                     Text(error, fontSize = 14.sp, fontFamily = AppFontFamily)
-                    TextButton(onClick = { viewModel.loadQuestions() }) {
+                    TextButton(onClick = { viewModel.loadQuestions(force = true) }) {
                         Text("重试", fontFamily = AppFontFamily)
                     }
                 }

@@ -1,5 +1,8 @@
 package feature.custom;
 
+import com.solvanix.android.core.model.Question;
+import com.solvanix.android.core.model.SubQuestion;
+
 import java.util.List;
 
 import kotlin.collections.r_2;
@@ -15,9 +18,9 @@ public final class TopicSelectorUiState {
 
     public final boolean isLoading;
 
-    public final List questions;
+    public final List<Question> questions;
 
-    public final List filteredQuestions;
+    public final List<Question> filteredQuestions;
 
     public final PartFilter selectedPart;
 
@@ -25,7 +28,7 @@ public final class TopicSelectorUiState {
 
     public final String expandedQuestionId;
 
-    public final List expandedSubQuestions;
+    public final List<SubQuestion> expandedSubQuestions;
 
     public final boolean isLoadingSubQuestions;
 

@@ -31,8 +31,8 @@ public final class TtsPlayer {
     public final AppMonitor appMonitor;
     public boolean needsRecreate;
     public long playbackStartTime;
-    public final y_2 mutableState = p0_2.a(new TtsPlaybackState(false, null, 3, null));
-    public final n0_2 state = mutableState;
+    public final y_2<TtsPlaybackState> mutableState = p0_2.a(new TtsPlaybackState(false, null, 3, null));
+    public final n0_2<TtsPlaybackState> state = mutableState;
     public final Player.Listener listener = new Player.Listener() {
         @Override
         public void onPlaybackStateChanged(int playbackState) {
@@ -93,7 +93,7 @@ public final class TtsPlayer {
         return this.player;
     }
 
-    public final n0_2 getState() {
+    public final n0_2<TtsPlaybackState> getState() {
         return this.state;
     }
 

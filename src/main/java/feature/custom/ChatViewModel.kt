@@ -8,7 +8,7 @@ import app.consent.PageFlagStore
 import app.consent.SessionStore
 import app.consent.VoiceStore
 import app.dictionary2.DictionaryLookup
-import app.errors.ErrorMessages.messageOrFallback
+import app.errors.messageOrFallback
 import app.media.TtsPlayer
 import app.privilege.PrivilegeRepository
 import app.tts.TtsRepository
@@ -421,7 +421,7 @@ class ChatViewModel(
                             shouldOpenChatDetail = state.shouldOpenChatDetail || chatId.isNullOrBlank(),
                             messages = state.messages +
                                 CustomMessage("user", text) +
-                                CustomMessage("assistant", "", isStreaming = true),
+                                CustomMessage("assistant", "", true),
                         )
                     }
                     repository.generateAnswer(
@@ -457,7 +457,7 @@ class ChatViewModel(
                         // Usage is recorded only for a newly created chat that received an id,
                         // matching the quota check done for new chats.
                         if (createsNewChat && !finalChatId.isNullOrBlank()) {
-                            privilegeRepository.recordCustomAnswerUsage(finalChatId)
+                            privilegeRepository.recordCustomAnswerUsage(current.linkedTopic?.questionId)
                         }
                         loadHistory()
                     }.onFailure { error ->

@@ -1,6 +1,7 @@
 package feature.custom;
 
 import com.solvanix.android.core.model.AiIntroResponse;
+import com.solvanix.android.core.model.ChatSummary;
 import com.solvanix.android.core.model.TopicContext;
 
 import app.chat.ChatMode;
@@ -27,9 +28,9 @@ public final class CustomUiState {
     public static final int $stable = 8;
     public final AiIntroResponse aiIntro;
     public final String chatId;
-    public final Map exampleTranslations;
+    public final Map<String, String> exampleTranslations;
     public final boolean hasMoreHistory;
-    public final List history;
+    public final List<ChatSummary> history;
     /**
      * Defaults to 1 when built through the mask constructor, not 0.
      */
@@ -42,7 +43,7 @@ public final class CustomUiState {
     public final boolean isLookingUpWord;
     public final TopicContext linkedTopic;
     public final String loadingExampleToken;
-    public final List messages;
+    public final List<CustomMessage> messages;
     public final String message;
     public final ChatMode mode;
     public final boolean needsLoginPrompt;
@@ -52,7 +53,7 @@ public final class CustomUiState {
     public final ChatInput selectedScene;
     public final String selectedWord;
     public final boolean shouldOpenChatDetail;
-    public final Set translatingExampleTokens;
+    public final Set<String> translatingExampleTokens;
     public final DictionaryEntry wordEntry;
 
     /**

@@ -16,7 +16,10 @@ fun TopicSelectorUiState(
     expandedSubQuestions: List<SubQuestion> = emptyList(),
     isLoadingSubQuestions: Boolean = false,
     errorMessage: String? = null,
-): TopicSelectorUiState = TopicSelectorUiState(isLoading, questions, filteredQuestions, selectedPart, searchText, expandedQuestionId, expandedSubQuestions, isLoadingSubQuestions, errorMessage)
+): TopicSelectorUiState = TopicSelectorUiState(
+    isLoading, questions, filteredQuestions, selectedPart, searchText, expandedQuestionId,
+    expandedSubQuestions, isLoadingSubQuestions, errorMessage,
+)
 
 fun TopicSelectorUiState.copy(
     isLoading: Boolean = this.isLoading,
@@ -28,4 +31,7 @@ fun TopicSelectorUiState.copy(
     expandedSubQuestions: List<SubQuestion> = this.expandedSubQuestions,
     isLoadingSubQuestions: Boolean = this.isLoadingSubQuestions,
     errorMessage: String? = this.errorMessage,
-): TopicSelectorUiState = copy(isLoading, questions, filteredQuestions, selectedPart, searchText, expandedQuestionId, expandedSubQuestions, isLoadingSubQuestions, errorMessage)
+): TopicSelectorUiState = copy(
+    isLoading, questions, filteredQuestions, selectedPart, searchText, expandedQuestionId,
+    expandedSubQuestions, isLoadingSubQuestions, errorMessage,
+)

@@ -1,6 +1,8 @@
 package app.dailyplan;
 
 import com.solvanix.android.core.model.DailyPlanResponse;
+import com.solvanix.android.core.model.DailyPlanWeekDay;
+import com.solvanix.android.core.model.Question;
 
 import java.util.List;
 
@@ -13,11 +15,11 @@ public final class DailyPlanUiState {
 
     public final DailyPlanResponse plan;
 
-    public final List week;
+    public final List<DailyPlanWeekDay> week;
 
     public final String message;
 
-    public final List allQuestions;
+    public final List<Question> allQuestions;
 
     public final String editingDate;
 

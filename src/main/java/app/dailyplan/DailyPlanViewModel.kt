@@ -135,7 +135,7 @@ class DailyPlanViewModel(
         }
     }
 
-    fun setPlanDate(date: String) {
+    fun setPlanDate(date: String?) {
         // Re-selecting the current date is a no-op, so no redundant reload is started.
         if (state.value.editingDate == date) return
         state.update { it.copy(editingDate = date) }
@@ -211,7 +211,7 @@ class DailyPlanViewModel(
                 deleteTask(intent.taskId)
             }
             is PlanAction.AddTasks -> {
-                addQuestionsToPlan(intent.questions, intent.targetDate)
+                addQuestionsToPlan(intent.questions, intent.targetDate ?: state.value.editingDate ?: LocalDate.now().toString())
             }
             PlanAction.SyncPlanToHome -> {
                 logPlanSnapshot()

@@ -3,7 +3,9 @@ package app.home;
 import com.solvanix.android.core.model.ActivityConfig;
 import com.solvanix.android.core.model.Announcement;
 import com.solvanix.android.core.model.Article;
+import com.solvanix.android.core.model.ArticleCategory;
 import com.solvanix.android.core.model.DailyPlanResponse;
+import com.solvanix.android.core.model.DailyPlanWeekDay;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -24,9 +26,9 @@ import xe.k_2;
  * new instance through copy.
  */
 public final class IndexUiState {
-    public final List announcements;
+    public final List<Announcement> announcements;
     public final ActivityConfig activity;
-    public final List articleCategories;
+    public final List<ArticleCategory> articleCategories;
     public final String articlesError;
     public final boolean isLoading;
     public final boolean isLoadingArticles;
@@ -38,12 +40,12 @@ public final class IndexUiState {
 
     public final String selectedArticleCategoryId;
 
-    public final List articles;
+    public final List<Article> articles;
 
     /**
-     * Holds announcement ids. Both announcement getters filter against getAnnouncementId().
+     * Holds announcement ids. Both announcement getters filter against getId().
      */
-    public final Set dismissedAnnouncementIds;
+    public final Set<Long> dismissedAnnouncementIds;
 
     public final String greeting;
 
@@ -53,7 +55,7 @@ public final class IndexUiState {
 
     public final DailyPlanResponse todayPlan;
 
-    public final List weekStatus;
+    public final List<DailyPlanWeekDay> weekStatus;
 
     public IndexUiState(boolean isLoading, boolean isRefreshing, DailyPlanResponse todayPlan, List weekStatus, LocalDate today, LocalDate selectedDate, String greeting, List announcements, Set dismissedAnnouncementIds, ActivityConfig activity, String shownActivityKey, List articles, boolean isLoadingArticles, String articlesError, List articleCategories, String selectedArticleCategoryId, String error) {
         // Only these nine arguments go through t_2.f. todayPlan, shownActivityKey, articlesError,
@@ -92,7 +94,7 @@ public final class IndexUiState {
         // Bit order follows the parameters, from 1 for isLoading up to 65536 for error. For
         // example, mask 3 sets isLoading and isRefreshing to false and keeps the rest. today and
         // selectedDate each call LocalDate.now() on their own when defaulted.
-        this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? false : isRefreshing, (mask & 4) != 0 ? null : todayPlan, (mask & 8) != 0 ? r_2.n() : weekStatus, (mask & 16) != 0 ? LocalDate.now() : today, (mask & 32) != 0 ? LocalDate.now() : selectedDate, (mask & 64) != 0 ? "你好" : greeting, (mask & 128) != 0 ? r_2.n() : announcements, (mask & 256) != 0 ? q0_2.d() : dismissedAnnouncementIds, (mask & 512) != 0 ? new ActivityConfig(false, null, null, null, null, null, 63, null) : activity, (mask & 1024) != 0 ? null : shownActivityKey, (mask & 2048) != 0 ? r_2.n() : articles, (mask & 4096) != 0 ? false : isLoadingArticles, (mask & 8192) != 0 ? null : articlesError, (mask & 16384) != 0 ? r_2.n() : articleCategories, (mask & 32768) != 0 ? null : selectedArticleCategoryId, (mask & 65536) != 0 ? null : error);
+        this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? false : isRefreshing, (mask & 4) != 0 ? null : todayPlan, (mask & 8) != 0 ? r_2.n() : weekStatus, (mask & 16) != 0 ? LocalDate.now() : today, (mask & 32) != 0 ? LocalDate.now() : selectedDate, (mask & 64) != 0 ? "你好" : greeting, (mask & 128) != 0 ? r_2.n() : announcements, (mask & 256) != 0 ? q0_2.d() : dismissedAnnouncementIds, (mask & 512) != 0 ? new ActivityConfig() : activity, (mask & 1024) != 0 ? null : shownActivityKey, (mask & 2048) != 0 ? r_2.n() : articles, (mask & 4096) != 0 ? false : isLoadingArticles, (mask & 8192) != 0 ? null : articlesError, (mask & 16384) != 0 ? r_2.n() : articleCategories, (mask & 32768) != 0 ? null : selectedArticleCategoryId, (mask & 65536) != 0 ? null : error);
     }
 
 
@@ -284,7 +286,7 @@ public final class IndexUiState {
             // An announcement is a popup only when its display mode matches "popup" exactly.
             // getSortedNonPopupAnnouncements takes every other undismissed announcement, so the
             // two getters split the list between them.
-            if (!this.dismissedAnnouncementIds.contains(announcement.getAnnouncementId())
+            if (!this.dismissedAnnouncementIds.contains(announcement.getId())
                     && xe.t_2.b(announcement.getDisplayMode(), "popup")) {
                 popups.add(element);
             }
@@ -344,7 +346,7 @@ public final class IndexUiState {
         Collection banners = new ArrayList();
         for (Object element : source) {
             Announcement announcement = (Announcement) element;
-            if (!this.dismissedAnnouncementIds.contains(announcement.getAnnouncementId())
+            if (!this.dismissedAnnouncementIds.contains(announcement.getId())
                     && !xe.t_2.b(announcement.getDisplayMode(), "popup")) {
                 banners.add(element);
             }

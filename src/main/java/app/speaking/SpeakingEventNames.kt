@@ -1,7 +1,11 @@
 package app.speaking
 
-/** The home dashboard's name for [SpeakingEvents]. */
-typealias SpeakingRepository = SpeakingEvents
+import kotlinx.coroutines.flow.SharedFlow
 
-/** The bus replays nothing, so a handled event leaves nothing to clear. */
-fun SpeakingEvents.markHandled() = Unit
+/** [SpeakingEvents] under the name and members the home dashboard uses. */
+object SpeakingRepository {
+    val events: SharedFlow<SpeakingEvent> get() = SpeakingEvents.events
+
+    /** The bus replays nothing, so a handled event leaves nothing to clear. */
+    fun markHandled() = Unit
+}

@@ -41,6 +41,7 @@ interface SessionStore : AuthTokenStore {
     val sessionGeneration: StateFlow<Int> get() = sessionState
     val isLoggedInFlow: Flow<Boolean> get() = sessionState.map { isActive }
     fun currentUserId(): Long? = getUserId()
+    fun userId(): Long? = getUserId()
     fun currentToken(): String? = getToken()
     fun clear() = clearSession()
 

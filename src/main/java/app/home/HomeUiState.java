@@ -2,6 +2,7 @@ package app.home;
 
 import app.dictionary.DictionaryEntry;
 import com.solvanix.android.core.model.Question;
+import com.solvanix.android.core.model.SubQuestion;
 import com.solvanix.android.core.model.TeachingContentResponse;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public final class HomeUiState {
      * The only flag that defaults to true, so a fresh state shows completion marks.
      */
     public final boolean showCompletionMarks;
-    public final List subQuestions;
+    public final List<SubQuestion> subQuestions;
     public final DictionaryEntry wordEntry;
 
     // Takes the current value for every parameter whose bit is set in mask.

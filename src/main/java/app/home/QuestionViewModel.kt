@@ -160,18 +160,19 @@ class QuestionViewModel(
             }
             is QuestionEvent.DismissMark -> {
                 viewModelScope.launch {
-                    completionMarkPreferences.addMark(intent.question.questionId, intent.question.freq)
+                    completionMarkPreferences.addMark(intent.question.questionId, intent.question.completedSubCount)
                 }
             }
             QuestionEvent.DismissAllMarks -> {
                 viewModelScope.launch {
                     val current = state.value
-                    // Only completed questions or those with freq > 0 get a mark. For example, A
-                    // (completed, freq 0), B (freq 3) and C (not completed, freq 0) give {A: 0, B:
-                    // 3}. With a duplicate questionId, associate keeps the last freq.
+                    // Only questions that show a mark (completed, or with completed sub-questions)
+                    // are dismissed, each at its completed sub-question count. For example, A
+                    // (completed, 2 done), B (1 done) and C (none done) give {A: 2, B: 1}. With a
+                    // duplicate questionId, associate keeps the last count.
                     val allMarks = current.questions
-                        .filter { it.isCompleted || it.freq > 0 }
-                        .associate { it.questionId to it.freq }
+                        .filter { it.isCompleted || it.completedSubCount > 0 }
+                        .associate { it.questionId to it.completedSubCount }
                     completionMarkPreferences.saveMarks(allMarks)
                 }
             }

@@ -3,8 +3,8 @@ package app.bootstrap
 import com.solvanix.android.core.model.MaintenanceStatus
 import com.solvanix.android.core.model.VersionCheckResponse
 
-// The Java state class has only positional constructors and copy; these give Kotlin callers the
-// defaults and named arguments of the data class it was compiled from.
+// BootstrapUiState is a Java class; these give it the no-argument constructor and the named `copy`
+// that VersionViewModel calls. The defaults are those of its mask constructor.
 
 fun BootstrapUiState(): BootstrapUiState = BootstrapUiState(false, false, null, null)
 

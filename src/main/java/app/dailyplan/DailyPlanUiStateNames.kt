@@ -5,7 +5,8 @@ import com.solvanix.android.core.model.DailyPlanWeekDay
 import com.solvanix.android.core.model.Question
 
 // DailyPlanUiState is a Java class; these give it the defaulted constructor and the named `copy`
-// that DailyPlanViewModel calls. The defaults are those of its mask constructor.
+// that DailyPlanViewModel calls. The defaults are those of its mask constructor, which
+// the factory calls with mask 0 (every argument as given) so that it does not call itself.
 
 fun DailyPlanUiState(
     loading: Boolean = false,
@@ -14,7 +15,7 @@ fun DailyPlanUiState(
     message: String? = null,
     allQuestions: List<Question> = emptyList(),
     editingDate: String? = null,
-): DailyPlanUiState = DailyPlanUiState(loading, plan, week, message, allQuestions, editingDate)
+): DailyPlanUiState = DailyPlanUiState(loading, plan, week, message, allQuestions, editingDate, 0, null)
 
 fun DailyPlanUiState.copy(
     loading: Boolean = this.loading,

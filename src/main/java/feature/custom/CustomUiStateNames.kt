@@ -8,7 +8,8 @@ import com.solvanix.android.core.model.ChatSummary
 import com.solvanix.android.core.model.TopicContext
 
 // CustomUiState and CustomMessage are Java classes; these give them the defaulted constructors and
-// the named `copy` that ChatViewModel calls. The defaults are those of their mask constructors.
+// the named `copy` that ChatViewModel calls. The defaults are those of their mask constructors; the
+// factory calls that constructor with mask 0 (every argument as given) so that it does not call itself.
 
 fun CustomUiState(
     mode: ChatMode = ChatMode.TOPIC,
@@ -42,7 +43,7 @@ fun CustomUiState(
     message, linkedTopic, selectedScene, needsLoginPrompt, privilegeBlockMessage, aiIntro,
     shouldOpenChatDetail, historyPage, hasMoreHistory, isLoadingMoreHistory, playingExampleToken,
     loadingExampleToken, exampleTranslations, translatingExampleTokens, selectedWord, wordEntry,
-    isLookingUpWord, pronouncingWord,
+    isLookingUpWord, pronouncingWord, 0, null,
 )
 
 fun CustomUiState.copy(

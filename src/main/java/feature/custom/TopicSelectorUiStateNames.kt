@@ -3,8 +3,9 @@ package feature.custom
 import com.solvanix.android.core.model.Question
 import com.solvanix.android.core.model.SubQuestion
 
-// The Java state class has only positional constructors and copy; these give Kotlin callers the
-// defaults and named arguments of the data class it was compiled from.
+// TopicSelectorUiState is a Java class; these give it the defaulted constructor and the named
+// `copy` that the topic selector calls. The defaults are those of its mask constructor, which the
+// factory calls with mask 0 (every argument as given) so that it does not call itself.
 
 fun TopicSelectorUiState(
     isLoading: Boolean = true,
@@ -18,7 +19,7 @@ fun TopicSelectorUiState(
     errorMessage: String? = null,
 ): TopicSelectorUiState = TopicSelectorUiState(
     isLoading, questions, filteredQuestions, selectedPart, searchText, expandedQuestionId,
-    expandedSubQuestions, isLoadingSubQuestions, errorMessage,
+    expandedSubQuestions, isLoadingSubQuestions, errorMessage, 0, null,
 )
 
 fun TopicSelectorUiState.copy(

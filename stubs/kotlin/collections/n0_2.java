@@ -18,4 +18,14 @@ public class n0_2 {
     public static Map g() {
         return MapsKt.emptyMap();
     }
+
+    /** plus(Map, Map) */
+    public static Map n(Map map, Map other) {
+        return MapsKt.plus(map, other);
+    }
+
+    /** plus(Map, Pair), from the Java code's pair (ee.e0_2) */
+    public static Map m(Map map, Supplier<? extends kotlin.Pair> pair) {
+        return MapsKt.plus(map, pair.get());
+    }
 }

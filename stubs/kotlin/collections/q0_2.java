@@ -8,4 +8,9 @@ public class q0_2 {
     public static Set d() {
         return SetsKt.emptySet();
     }
+
+    /** setOf(vararg) */
+    public static <T> Set<T> g(T... elements) {
+        return SetsKt.setOf(elements);
+    }
 }

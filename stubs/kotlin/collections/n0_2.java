@@ -13,4 +13,14 @@ public class n0_2 {
         }
         return MapsKt.mapOf(real);
     }
+
+    /** plus(Map, Map) */
+    public static Map n(Map first, Map second) {
+        return MapsKt.plus(first, second);
+    }
+
+    /** plus(Map, Pair), from the Java code's pair (ee.e0_2) */
+    public static Map m(Map map, Supplier<? extends kotlin.Pair> pair) {
+        return MapsKt.plus(map, pair.get());
+    }
 }

@@ -19,4 +19,9 @@ public final class z_2 {
                 (mask & 4) == 0 ? postfix : "", (mask & 8) == 0 ? limit : -1, (mask & 16) == 0 ? truncated : "...",
                 (mask & 32) == 0 ? transform : null);
     }
+
+    /** toSet */
+    public static <T> java.util.Set<T> E0(Iterable<? extends T> items) {
+        return CollectionsKt.toSet(items);
+    }
 }

@@ -64,4 +64,14 @@ public class z_2 {
     public static boolean I(CharSequence text, char c, boolean ignoreCase, int mask, Object marker) {
         return StringsKt.contains(text, c, (mask & 2) == 0 && ignoreCase);
     }
+
+    /** contains(CharSequence, CharSequence, ignoreCase) */
+    public static boolean H(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** substringAfter$default(String, Char, missing) */
+    public static String E0(String text, char delimiter, String missing, int mask, Object marker) {
+        return StringsKt.substringAfter(text, delimiter, (mask & 2) == 0 ? missing : text);
+    }
 }

@@ -245,7 +245,7 @@ public final class AnrWatchdog {
           // Storing "lost" means the next capability change differs from the last summary and is
           // always logged.
           AnrWatchdog.this.lastNetworkSummary = "lost";
-          AppMonitor.DefaultImpls.logEvent$default(AnrWatchdog.this.appMonitor, "network_lost", (Map)null, 2, (Object)null);
+          AnrWatchdog.this.appMonitor.logEvent("network_lost", java.util.Collections.emptyMap());
         }
       };
       Object result;
@@ -261,7 +261,7 @@ public final class AnrWatchdog {
 
       Throwable error = j0_2.e(result);
       if (error != null) {
-        AppMonitor.DefaultImpls.recordError$default(this.appMonitor, error, "network_monitor_register_failed", (Map)null, 4, (Object)null);
+        this.appMonitor.recordError(error, "network_monitor_register_failed", java.util.Collections.emptyMap());
       }
     }
 

@@ -8,11 +8,11 @@ import app.media.AudioFocusManager;
 import app.media.AudioRecorder;
 import app.media.TtsPlayer;
 
-import auth.AuthHandler;
+import app.auth2.CarrierSupport;
 import app.auth2.AuthRepository;
 import app.auth2.NoOpAuthHandler;
 import app.auth2.OneTapLogin;
-import auth.QuickLogin;
+import app.auth2.AuthFlow;
 import app.auth2.StringState;
 import app.auth2.TextStore;
 
@@ -44,14 +44,13 @@ import app.dictionary2.DictionaryLookup;
 
 import java.util.Map;
 
-import zalrotec.LoginKeyModule;
+import zalrotec.LoginViewModel;
 
-import feature.custom.ChatKeyModule;
-import feature.custom.QuestionListKeyModule;
-import feature.custom.h5_2;
-import feature.custom.q6_2;
+import feature.custom.ChatViewModel;
+import feature.custom.FeatureGate;
+import feature.custom.FeatureGate2;
 
-import membership.MembershipRepository;
+import app.devices.ApiDeviceSource;
 
 import app.dralelor.DraleLorRepository;
 
@@ -59,16 +58,16 @@ import app.monitor.AppMonitor;
 import app.monitor.SolvanixMonitor;
 import app.monitor.UncaughtExceptionReporter;
 
-import network.ApiClient;
-import app.network.ApiService;
-import network.AppInfo;
+import app.network.AuthInterceptor;
+import app.network.ChatApi;
+import app.network.AppInfo;
 import app.network.AppInfoFactory;
 import app.network.AuthApiFactory;
 import app.network.AuthTokenStore;
 import app.network.JsonFactory;
-import network.LoggingFactory;
+import app.network.FriendlyErrorInterceptor;
 import app.network.OkHttpClientFactory;
-import network.RepoApi;
+import app.network.Part2Api;
 import app.network.RepoApiFactory;
 import app.network.RetrofitFactory;
 import app.network.SessionApiFactory;
@@ -76,13 +75,14 @@ import app.network.SpeakingApi;
 import app.network.SseClient;
 import app.network.TokenAuthenticator;
 
+import brironia.AdaptationViewModel;
 import brironia.Part2KeyModule;
-import brironia.v2_2;
 
 import app.error.Part2Repository;
 
 import app.payment.PaymentRepositoryImpl;
 
+import app.part2link.ReaderViewModel;
 import app.part2link.RecordKeyModule;
 
 import app.practice.data.PracticeRepository;
@@ -101,24 +101,18 @@ import app.consent.VoiceStore;
 
 import app.privilege.PrivilegeRepository;
 
-import app.dailyplan.DailyPlanKeyModule;
-import app.dailyplan.q0_2;
 
 import app.question.QuestionDao;
 
 import app.question2.QuestionRepository;
 
-import app.home.HomeKeyModule;
-import app.home.QuestionKeyModule;
-import app.home.m2_2;
-import app.home.z4_2;
+import app.home.DefaultFlagsKt;
 
 import recordings.RecordRepository;
 
-import retrofit2.Retrofit;
 
 import app.membership.ui.AccountKeyModule;
-import app.membership.ui.t0_2;
+import app.membership.ui.MembershipViewModel;
 
 import speaking.SpeakingRepository;
 
@@ -126,37 +120,33 @@ import storage.LocalDataStore;
 
 import streaming.StreamingRepository;
 
-import app.melvovo.DraleLorKeyModule;
-import app.melvovo.o2_2;
+import app.melvovo.DraleLorViewModel;
 
 import translate.LocalTranslator;
 import translate.TranslationRepository;
 
 import app.tts.TtsRepository;
 
-import app.profile.MembershipKeyModule;
-import app.profile.ProfileKeyModule;
-import app.profile.u2_2;
+import app.profile.AccountViewModel;
+import app.profile.DeviceListViewModel;
 
 import app.user.UserRepository;
 
-import pronunciation.SpeakingKeyModule;
-import pronunciation.c3_2;
+import pronunciation.PronunciationFlags;
+import pronunciation.PronunciationViewModel;
 
-import app.resources.ContentKeyModule;
-import app.resources.a1_2;
+import app.resources.ResourcesFeatureFlags;
+import app.resources.StudyViewModel;
 
-import app.speaking2.SpeakingPracticeKeyModule;
-import app.speaking2.TtsKeyModule;
-import app.speaking2.r3_2;
+import app.speaking2.TtsViewModel;
 
-import feature.summary.ExerciseKeyModule;
-import feature.summary.PracticeKeyModule;
-import feature.summary.g0_2;
-import feature.summary.i5_2;
+import feature.summary.FeatureToggles;
+import feature.summary.RecordListViewModel;
 
-import app.bootstrap.SessionKeyModule;
-import app.bootstrap.StartupKeyModule;
+import app.bootstrap.AlwaysAllowed;
+import app.bootstrap.AlwaysEnabled;
+import app.bootstrap.SessionViewModel;
+import app.bootstrap.VersionViewModel;
 
 /*
  * Hilt 依赖注入组件的实现：按编号创建单例、Activity 与 ViewModel 所需的依赖。
@@ -285,15 +275,15 @@ public abstract class DaggerAppComponent {
      * This builds a new ApiClient per call. apiClient (case 12) is cast to AuthTokenStore here and
      * callAdapter (case 13) to AppInfo.
      */
-    public final ApiClient createApiClient() {
-      return new ApiClient((AuthTokenStore) apiClient.get(), (AppInfo) callAdapter.get());
+    public final AuthInterceptor createApiClient() {
+      return new AuthInterceptor((AuthTokenStore) apiClient.get(), (AppInfo) callAdapter.get());
     }
 
     /**
      * This builds a new MembershipRepository per call over apiService. Only case 5 uses it.
      */
-    public final MembershipRepository createMembershipViewModel() {
-      return new MembershipRepository((ApiService) apiService.get());
+    public final ApiDeviceSource createMembershipViewModel() {
+      return new ApiDeviceSource((ChatApi) apiService.get());
     }
 
     /**
@@ -301,21 +291,21 @@ public abstract class DaggerAppComponent {
      * uses it.
      */
     public final MaintenanceRepository createCacheStore() {
-      return new MaintenanceRepository((ApiService) apiService.get());
+      return new MaintenanceRepository((ChatApi) apiService.get());
     }
 
     /**
      * This builds a new ApiRepository per call. Cases 8 and 13 each get their own.
      */
     public final ApiRepository createSyncQueue() {
-      return new ApiRepository((ApiService) apiService.get());
+      return new ApiRepository((ChatApi) apiService.get());
     }
 
     /**
      * This builds a new PaymentRepositoryImpl per call. Only case 8 uses it.
      */
     public final PaymentRepositoryImpl createWorkStore() {
-      return new PaymentRepositoryImpl((ApiService) apiService.get());
+      return new PaymentRepositoryImpl((ChatApi) apiService.get());
     }
 
     /**
@@ -331,7 +321,7 @@ public abstract class DaggerAppComponent {
      * their own instance.
      */
     public final LocalDataStore createRoomDatabase() {
-      return new LocalDataStore((ApiService) apiService.get());
+      return new LocalDataStore((ChatApi) apiService.get());
     }
 
     public final void initProviders(jd.a_2 contextHolderParam) {
@@ -399,10 +389,10 @@ public abstract class DaggerAppComponent {
      * This fills five fields and returns the same instance it was given.
      */
     public final SolvanixApplication injectSolvanixApplication(SolvanixApplication solvanixApplication) {
-      SolvanixApplicationInjector.injectUncaughtExceptionReporter(solvanixApplication, (UncaughtExceptionReporter) dataSource.get());
-      SolvanixApplicationInjector.injectStringState(solvanixApplication, (StringState) sessionStore.get());
-      SolvanixApplicationInjector.injectTextStore(solvanixApplication, (TextStore) tokenStore.get());
-      SolvanixApplicationInjector.injectPrivacyConsentPrefs(solvanixApplication, (PrivacyConsentPrefs) networkClient.get());
+      SolvanixApplicationInjector.injectAppCrashHandler(solvanixApplication, (UncaughtExceptionReporter) dataSource.get());
+      SolvanixApplicationInjector.injectWechatAppIdHolder(solvanixApplication, (StringState) sessionStore.get());
+      SolvanixApplicationInjector.injectMarketChannelHolder(solvanixApplication, (TextStore) tokenStore.get());
+      SolvanixApplicationInjector.injectPrivacyConsentPreferences(solvanixApplication, (PrivacyConsentPrefs) networkClient.get());
       // appSettings.get() runs case 5, which reaches case 7 and, through apiService, the whole
       // network chain: case 8, then 9, then 10 and the case 11 client with cases 12, 13 and 14.
       // Injecting the application therefore touches every provider in that chain.
@@ -466,11 +456,11 @@ public abstract class DaggerAppComponent {
           return new AnrWatchdog(jd.b_2.a(appComponent.contextHolder), (AppMonitor) appComponent.bridgeHelper.get());
 
           case 7:
-          return new DictOverrideStore(jd.b_2.a(appComponent.contextHolder), (ApiService) appComponent.apiService.get());
+          return new DictOverrideStore(jd.b_2.a(appComponent.contextHolder), (ChatApi) appComponent.apiService.get());
 
           case 8:
           // Cases 8, 33 and 36 all build their services from the same retrofit field (case 9).
-          return AuthApiFactory.provideAuthService((Retrofit) appComponent.retrofit.get());
+          return AuthApiFactory.provideAuthService((retrofit2.y_2) appComponent.retrofit.get());
 
           case 9:
           // This reads converterFactory (case 10) and factorySet. factorySet only works once its
@@ -483,7 +473,7 @@ public abstract class DaggerAppComponent {
           case 11:
           // createApiClient() makes a new ApiClient on each call, so this client gets its own
           // ApiClient, built from apiClient (case 12) and callAdapter (case 13).
-          return OkHttpClientFactory.provideOkHttpClient(new LoggingFactory(), appComponent.createApiClient(), (TokenAuthenticator) appComponent.repository.get(), (AppMonitor) appComponent.bridgeHelper.get());
+          return OkHttpClientFactory.provideOkHttpClient(new FriendlyErrorInterceptor(), appComponent.createApiClient(), (TokenAuthenticator) appComponent.repository.get(), (AppMonitor) appComponent.bridgeHelper.get());
 
           case 12:
           // Callers cast this TokenManager to AuthTokenStore, TokenProvider or TokenManager. Every
@@ -504,7 +494,7 @@ public abstract class DaggerAppComponent {
           return new FontSizeStore(jd.b_2.a(appComponent.contextHolder));
 
           case 16:
-          return new AuthRepository((ApiService) appComponent.apiService.get(), (TokenProvider) appComponent.apiClient.get(), (AppMonitor) appComponent.bridgeHelper.get(), (TextStore) appComponent.tokenStore.get());
+          return new AuthRepository((ChatApi) appComponent.apiService.get(), (TokenProvider) appComponent.apiClient.get(), (AppMonitor) appComponent.bridgeHelper.get(), (TextStore) appComponent.tokenStore.get());
 
           case 17:
           return new OneTapLogin(jd.b_2.a(appComponent.contextHolder));
@@ -516,13 +506,13 @@ public abstract class DaggerAppComponent {
           return new IgnoredBuildStore(jd.b_2.a(appComponent.contextHolder));
 
           case 20:
-          return new TranslationRepository((ApiService) appComponent.apiService.get(), (LocalTranslator) appComponent.mapper.get());
+          return new TranslationRepository((ChatApi) appComponent.apiService.get(), (LocalTranslator) appComponent.mapper.get());
 
           case 21:
           return new LocalTranslator();
 
           case 22:
-          return new TtsRepository((ApiService) appComponent.apiService.get());
+          return new TtsRepository((ChatApi) appComponent.apiService.get());
 
           case 23:
           return new TtsPlayer(jd.b_2.a(appComponent.contextHolder), (AppMonitor) appComponent.bridgeHelper.get());
@@ -531,7 +521,7 @@ public abstract class DaggerAppComponent {
           return new VoiceStore(jd.b_2.a(appComponent.contextHolder));
 
           case 25:
-          return new DictionaryLookup(jd.b_2.a(appComponent.contextHolder), (ApiService) appComponent.apiService.get(), (DictOverrideStore) appComponent.localDataSource.get());
+          return new DictionaryLookup(jd.b_2.a(appComponent.contextHolder), (ChatApi) appComponent.apiService.get(), (DictOverrideStore) appComponent.localDataSource.get());
 
           case 26:
           return new PageFlagStore(jd.b_2.a(appComponent.contextHolder));
@@ -539,7 +529,7 @@ public abstract class DaggerAppComponent {
           case 27:
           // This reads questionRepository's DAO through createJobStore, which in turn reads
           // roomDatabase (case 28).
-          return new QuestionRepository((ApiService) appComponent.apiService.get(), appComponent.createJobStore());
+          return new QuestionRepository((ChatApi) appComponent.apiService.get(), appComponent.createJobStore());
 
           case 28:
           return RoomDatabaseModule.provideRoomDatabase(jd.b_2.a(appComponent.contextHolder));
@@ -548,7 +538,7 @@ public abstract class DaggerAppComponent {
           return new CompletionMarkStore(jd.b_2.a(appComponent.contextHolder));
 
           case 30:
-          return new ConfigRepository((ApiService) appComponent.apiService.get());
+          return new ConfigRepository((ChatApi) appComponent.apiService.get());
 
           case 31:
           return new AnnouncementPrefs(jd.b_2.a(appComponent.contextHolder));
@@ -556,10 +546,10 @@ public abstract class DaggerAppComponent {
           case 32:
           // converterFactory (case 10) is also handed to Retrofit in case 9 and to the chat and
           // streaming repositories.
-          return new Part2Repository((RepoApi) appComponent.repoApi.get(), (ag.b_2) appComponent.converterFactory.get(), (TokenProvider) appComponent.apiClient.get(), jd.b_2.a(appComponent.contextHolder));
+          return new Part2Repository((Part2Api) appComponent.repoApi.get(), ((ag.b_2) appComponent.converterFactory.get()).json, (TokenProvider) appComponent.apiClient.get(), jd.b_2.a(appComponent.contextHolder));
 
           case 33:
-          return RepoApiFactory.provideRepoService((Retrofit) appComponent.retrofit.get());
+          return RepoApiFactory.provideRepoService((retrofit2.y_2) appComponent.retrofit.get());
 
           case 34:
           return new DarkThemeStore(jd.b_2.a(appComponent.contextHolder));
@@ -568,7 +558,7 @@ public abstract class DaggerAppComponent {
           return new SpeakingRepository((SpeakingApi) appComponent.speakingApi.get());
 
           case 36:
-          return SessionApiFactory.provideSessionService((Retrofit) appComponent.retrofit.get());
+          return SessionApiFactory.provideSessionService((retrofit2.y_2) appComponent.retrofit.get());
 
           case 37:
           return new AudioFocusManager(jd.b_2.a(appComponent.contextHolder));
@@ -589,7 +579,7 @@ public abstract class DaggerAppComponent {
     }
   }
 
-  public static final class ActivityRetainedComponentBuilder implements BaseHiltFragment.Builder {
+  public static final class ActivityRetainedComponentBuilder implements BaseHiltFragment.FragmentEntryPoint {
     public hd.i_2 savedStateHandleHolder;
 
     public final AppComponentImpl appComponent;
@@ -667,7 +657,7 @@ public abstract class DaggerAppComponent {
     }
   }
 
-  public static final class ViewModelComponentImpl extends BaseViewModel {
+  public static final class ViewModelComponentImpl extends GeneratedBase {
     public xd.m_2 sessionViewModel;
 
     public xd.m_2 groupRepository;
@@ -746,14 +736,14 @@ public abstract class DaggerAppComponent {
      * separate one, while both share translationRepository and converterFactory.
      */
     public final ChatRepository createChatViewModel() {
-      return new ChatRepository((ApiService) appComponent.apiService.get(), createUserViewModel(), (ag.b_2) appComponent.converterFactory.get(), (TranslationRepository) appComponent.translationRepository.get());
+      return new ChatRepository((ChatApi) appComponent.apiService.get(), createUserViewModel(), ((ag.b_2) appComponent.converterFactory.get()).json, (TranslationRepository) appComponent.translationRepository.get());
     }
 
     /**
      * This builds a new DailyPlanRepository per call. It is used by cases 4 and 7.
      */
     public final DailyPlanRepository createGroupViewModel() {
-      return new DailyPlanRepository((ApiService) appComponent.apiService.get());
+      return new DailyPlanRepository((ChatApi) appComponent.apiService.get());
     }
 
     public final void initViewModels(SavedStateHandle savedStateHandleParam,
@@ -787,14 +777,14 @@ public abstract class DaggerAppComponent {
      * This builds a new DraleLorRepository per call. Cases 9 and 17 each get their own.
      */
     public final DraleLorRepository createAttachmentViewModel() {
-      return new DraleLorRepository((ApiService) appComponent.apiService.get());
+      return new DraleLorRepository((ChatApi) appComponent.apiService.get());
     }
 
     /**
      * This builds a new RecordRepository per call. Only case 11 uses it.
      */
     public final RecordRepository createCallViewModel() {
-      return new RecordRepository((ApiService) appComponent.apiService.get());
+      return new RecordRepository((ChatApi) appComponent.apiService.get());
     }
 
     /**
@@ -802,7 +792,7 @@ public abstract class DaggerAppComponent {
      * uses it.
      */
     public final StreamingRepository createSearchViewModel() {
-      return new StreamingRepository((ApiService) appComponent.apiService.get(), createUserViewModel(), (ag.b_2) appComponent.converterFactory.get());
+      return new StreamingRepository((ChatApi) appComponent.apiService.get(), createUserViewModel(), ((ag.b_2) appComponent.converterFactory.get()).json);
     }
 
     /**
@@ -810,18 +800,18 @@ public abstract class DaggerAppComponent {
      * instance.
      */
     public final UserRepository createMessageViewModel() {
-      return new UserRepository((ApiService) appComponent.apiService.get());
+      return new UserRepository((ChatApi) appComponent.apiService.get());
     }
 
     public final PrivilegeRepository createProfileViewModel() {
-      return new PrivilegeRepository((ApiService) appComponent.apiService.get());
+      return new PrivilegeRepository((ChatApi) appComponent.apiService.get());
     }
 
     /**
      * This builds a new ContentRepository per call. It is used by cases 7 and 15.
      */
     public final ContentRepository createPollViewModel() {
-      return new ContentRepository((ApiService) appComponent.apiService.get());
+      return new ContentRepository((ChatApi) appComponent.apiService.get());
     }
 
     /**
@@ -837,7 +827,7 @@ public abstract class DaggerAppComponent {
      * translationRepository.
      */
     public final PracticeRepository createContactViewModel() {
-      return new PracticeRepository((ApiService) appComponent.apiService.get(), (TranslationRepository) appComponent.translationRepository.get());
+      return new PracticeRepository((ChatApi) appComponent.apiService.get(), (TranslationRepository) appComponent.translationRepository.get());
     }
 
     // 按编号创建对应的 ViewModel
@@ -863,81 +853,81 @@ public abstract class DaggerAppComponent {
       public Object get() {
         switch (id) {
           case 0:
-          return new za.a_2((TokenProvider) appComponent.apiClient.get(), (AuthRepository) appComponent.authRepository.get());
+          return new SessionViewModel((TokenProvider) appComponent.apiClient.get(), (AuthRepository) appComponent.authRepository.get());
 
           case 1:
-          return new kc.h_2((AuthRepository) appComponent.authRepository.get(), (QuickLogin) appComponent.oneTapLogin.get(), (AuthHandler) appComponent.noOpAuthHandler.get());
+          return new LoginViewModel((AuthRepository) appComponent.authRepository.get(), (AuthFlow) appComponent.oneTapLogin.get(), (CarrierSupport) appComponent.noOpAuthHandler.get());
 
           case 2:
-          return new za.d_2(appComponent.createRoomDatabase(), appComponent.createCacheStore(), (IgnoredBuildStore) appComponent.ignoredBuildStore.get(), (PrivacyConsentPrefs) appComponent.networkClient.get(),
+          return new VersionViewModel(appComponent.createRoomDatabase(), appComponent.createCacheStore(), (IgnoredBuildStore) appComponent.ignoredBuildStore.get(), (PrivacyConsentPrefs) appComponent.networkClient.get(),
               (ConsentGatedStartup) appComponent.appSettings.get());
 
           case 3:
-          return new h5_2(viewModelComponent.createChatViewModel(), viewModelComponent.createMessageViewModel(), (TokenProvider) appComponent.apiClient.get(), (TtsRepository) appComponent.ttsRepository.get(),
+          return new ChatViewModel(viewModelComponent.createChatViewModel(), viewModelComponent.createProfileViewModel(), (TokenProvider) appComponent.apiClient.get(), (TtsRepository) appComponent.ttsRepository.get(),
               (TtsPlayer) appComponent.ttsPlayer.get(), (VoiceStore) appComponent.voiceStore.get(), (DictionaryLookup) appComponent.dictionaryLookup.get(),
               (PageFlagStore) appComponent.pageFlagStore.get());
 
           case 4:
-          return new q0_2(viewModelComponent.createGroupViewModel(), (QuestionRepository) appComponent.questionRepository.get(), (TokenProvider) appComponent.apiClient.get());
+          return new app.dailyplan.DailyPlanViewModel(viewModelComponent.createGroupViewModel(), (QuestionRepository) appComponent.questionRepository.get(), (TokenProvider) appComponent.apiClient.get());
 
           case 5:
-          return new uc.e_2(appComponent.createMembershipViewModel());
+          return new DeviceListViewModel(appComponent.createMembershipViewModel());
 
           case 6:
-          return new m2_2((QuestionRepository) appComponent.questionRepository.get(), (TokenManager) appComponent.apiClient.get(), (DictionaryLookup) appComponent.dictionaryLookup.get(),
+          return new app.home.QuestionViewModel((QuestionRepository) appComponent.questionRepository.get(), (TokenManager) appComponent.apiClient.get(), (DictionaryLookup) appComponent.dictionaryLookup.get(),
               (TtsRepository) appComponent.ttsRepository.get(), (TtsPlayer) appComponent.ttsPlayer.get(), (VoiceStore) appComponent.voiceStore.get(),
               (CompletionMarkStore) appComponent.completionMarkStore.get());
 
           case 7:
-          return new z4_2(viewModelComponent.createGroupViewModel(), (ConfigRepository) appComponent.configRepository.get(), viewModelComponent.createPollViewModel(), (TokenProvider) appComponent.apiClient.get(),
+          return new app.home.DailyPlanViewModel(viewModelComponent.createGroupViewModel(), (ConfigRepository) appComponent.configRepository.get(), viewModelComponent.createPollViewModel(), (TokenProvider) appComponent.apiClient.get(),
               (AnnouncementPrefs) appComponent.announcementPrefs.get());
 
           case 8:
-          return new t0_2(appComponent.createSyncQueue(), appComponent.createWorkStore(), (TokenProvider) appComponent.apiClient.get(), (AppMonitor) appComponent.bridgeHelper.get());
+          return new MembershipViewModel(appComponent.createSyncQueue(), appComponent.createWorkStore(), (TokenProvider) appComponent.apiClient.get(), (AppMonitor) appComponent.bridgeHelper.get());
 
           case 9:
           // This is the only case that receives the SavedStateHandle. It is the handle given to
           // this ViewModelComponentImpl's constructor, so it belongs to that one component.
-          return new o2_2(viewModelComponent.createAttachmentViewModel(), viewModelComponent.createMessageViewModel(), (TokenManager) appComponent.apiClient.get(), (QuestionRepository) appComponent.questionRepository.get(), viewModelComponent.savedStateHandle);
+          return new DraleLorViewModel(viewModelComponent.createAttachmentViewModel(), viewModelComponent.createProfileViewModel(), (TokenManager) appComponent.apiClient.get(), (QuestionRepository) appComponent.questionRepository.get(), viewModelComponent.savedStateHandle);
 
           case 10:
-          return new v2_2((Part2Repository) appComponent.part2Repository.get(), (TokenProvider) appComponent.apiClient.get(), (PageFlagStore) appComponent.pageFlagStore.get());
+          return new AdaptationViewModel((Part2Repository) appComponent.part2Repository.get(), (TokenProvider) appComponent.apiClient.get(), (PageFlagStore) appComponent.pageFlagStore.get());
 
           case 11:
-          return new pc.c_2(viewModelComponent.createCallViewModel(), viewModelComponent.createMessageViewModel(), (TokenProvider) appComponent.apiClient.get(), (TtsRepository) appComponent.ttsRepository.get(),
+          return new ReaderViewModel(viewModelComponent.createCallViewModel(), viewModelComponent.createProfileViewModel(), (TokenProvider) appComponent.apiClient.get(), (TtsRepository) appComponent.ttsRepository.get(),
               (TtsPlayer) appComponent.ttsPlayer.get(), (VoiceStore) appComponent.voiceStore.get(), viewModelComponent.createChatViewModel(), (ConfigRepository) appComponent.configRepository.get(),
               (DictionaryLookup) appComponent.dictionaryLookup.get());
 
           case 12:
-          return new g0_2(viewModelComponent.createContactViewModel(), (TokenManager) appComponent.apiClient.get());
+          return new RecordListViewModel(viewModelComponent.createContactViewModel(), (TokenManager) appComponent.apiClient.get());
 
           case 13:
-          return new u2_2(viewModelComponent.createProfileViewModel(), appComponent.createSyncQueue(), viewModelComponent.createMessageViewModel(), (TokenManager) appComponent.apiClient.get(), (DarkThemeStore) appComponent.darkThemeStore.get(),
+          return new AccountViewModel(viewModelComponent.createMessageViewModel(), appComponent.createSyncQueue(), viewModelComponent.createProfileViewModel(), (TokenManager) appComponent.apiClient.get(), (DarkThemeStore) appComponent.darkThemeStore.get(),
               (FontSizeStore) appComponent.fontSizeStore.get(), (PrivacyConsentPrefs) appComponent.networkClient.get(), appComponent.createRoomDatabase(), jd.b_2.a(appComponent.contextHolder));
 
           case 14:
-          return new c3_2(jd.b_2.a(appComponent.contextHolder), (SpeakingRepository) appComponent.speakingRepository.get(), (TtsRepository) appComponent.ttsRepository.get(),
+          return new PronunciationViewModel(jd.b_2.a(appComponent.contextHolder), (SpeakingRepository) appComponent.speakingRepository.get(), (TtsRepository) appComponent.ttsRepository.get(),
               (VoiceStore) appComponent.voiceStore.get(), (AppMonitor) appComponent.bridgeHelper.get(), (AudioFocusManager) appComponent.audioFocusManager.get());
 
           case 15:
-          return new a1_2(viewModelComponent.createPollViewModel(), (DictionaryLookup) appComponent.dictionaryLookup.get(), (TtsRepository) appComponent.ttsRepository.get(),
+          return new StudyViewModel(viewModelComponent.createPollViewModel(), (DictionaryLookup) appComponent.dictionaryLookup.get(), (TtsRepository) appComponent.ttsRepository.get(),
               (TtsPlayer) appComponent.ttsPlayer.get(), (VoiceStore) appComponent.voiceStore.get());
 
           case 16:
-          return new r3_2((AudioRecorder) appComponent.audioRecorder.get(), viewModelComponent.createSearchViewModel(), viewModelComponent.createMessageViewModel(), (TranslationRepository) appComponent.translationRepository.get(),
+          return new app.speaking2.PracticeViewModel((AudioRecorder) appComponent.audioRecorder.get(), viewModelComponent.createSearchViewModel(), viewModelComponent.createMessageViewModel(), (TranslationRepository) appComponent.translationRepository.get(),
               (TtsRepository) appComponent.ttsRepository.get(), (TtsPlayer) appComponent.ttsPlayer.get(), (TokenManager) appComponent.apiClient.get(),
               (VoiceStore) appComponent.voiceStore.get(), (DictionaryLookup) appComponent.dictionaryLookup.get(), (CompletionMarkStore) appComponent.completionMarkStore.get());
 
           case 17:
-          return new i5_2(viewModelComponent.createContactViewModel(), viewModelComponent.createAttachmentViewModel(), (TokenManager) appComponent.apiClient.get(), (TtsRepository) appComponent.ttsRepository.get(),
+          return new feature.summary.PracticeViewModel(viewModelComponent.createContactViewModel(), viewModelComponent.createAttachmentViewModel(), (TokenManager) appComponent.apiClient.get(), (TtsRepository) appComponent.ttsRepository.get(),
               (TtsPlayer) appComponent.ttsPlayer.get(), (VoiceStore) appComponent.voiceStore.get(), (DictionaryLookup) appComponent.dictionaryLookup.get(),
               (TokenProvider) appComponent.apiClient.get(), (ItemSetStore) appComponent.itemSetStore.get());
 
           case 18:
-          return new q6_2((QuestionRepository) appComponent.questionRepository.get());
+          return new feature.custom.QuestionViewModel((QuestionRepository) appComponent.questionRepository.get());
 
           case 19:
-          return new xc.p4_2((TtsRepository) appComponent.ttsRepository.get());
+          return new TtsViewModel((TtsRepository) appComponent.ttsRepository.get());
 
           default: throw new AssertionError(id);
         }
@@ -951,26 +941,26 @@ public abstract class DaggerAppComponent {
        * ActivityComponentImpl.LazyClassKeyProvider. The two maps are joined only by these strings,
        * so changing one copy alone leaves a key with no partner.
        */
-      public static String session = "za.a";
-      public static String draleLor = "tc.o2";
-      public static String login = "kc.h";
-      public static String content = "wc.a1";
-      public static String membership = "uc.e";
-      public static String part2 = "oc.v2";
-      public static String profile = "uc.u2";
-      public static String account = "sc.t0";
-      public static String chat = "mc.h5";
-      public static String dailyPlan = "qc.q0";
-      public static String speakingPractice = "xc.r3";
-      public static String speaking = "vc.c3";
-      public static String practice = "yc.g0";
-      public static String question = "rc.m2";
-      public static String startup = "za.d";
-      public static String record = "pc.c";
-      public static String tts = "xc.p4";
-      public static String questionList = "mc.q6";
-      public static String exercise = "yc.i5";
-      public static String home = "rc.z4";
+      public static String session = "app.bootstrap.SessionViewModel";
+      public static String draleLor = "app.melvovo.DraleLorViewModel";
+      public static String login = "zalrotec.LoginViewModel";
+      public static String content = "app.resources.StudyViewModel";
+      public static String membership = "app.profile.DeviceListViewModel";
+      public static String part2 = "brironia.AdaptationViewModel";
+      public static String profile = "app.profile.AccountViewModel";
+      public static String account = "app.membership.ui.MembershipViewModel";
+      public static String chat = "feature.custom.ChatViewModel";
+      public static String dailyPlan = "app.dailyplan.DailyPlanViewModel";
+      public static String speakingPractice = "app.speaking2.PracticeViewModel";
+      public static String speaking = "pronunciation.PronunciationViewModel";
+      public static String practice = "feature.summary.RecordListViewModel";
+      public static String question = "app.home.QuestionViewModel";
+      public static String startup = "app.bootstrap.VersionViewModel";
+      public static String record = "app.part2link.ReaderViewModel";
+      public static String tts = "app.speaking2.TtsViewModel";
+      public static String questionList = "feature.custom.QuestionViewModel";
+      public static String exercise = "feature.summary.PracticeViewModel";
+      public static String home = "app.home.DailyPlanViewModel";
     }
   }
 
@@ -1003,12 +993,12 @@ public abstract class DaggerAppComponent {
     public Map getViewModelKeys() {
       // There is one flag per ViewModel key, 20 in all, with the same key set as
       // getHiltViewModelMap. A duplicate key string makes build() throw.
-      return xd.k_2.a(ImmutableMap.<String, Boolean>builderWithExpectedSize(20).put(LazyClassKeyProvider.session, SessionKeyModule.provide()).put(LazyClassKeyProvider.login, LoginKeyModule.provide())
-          .put(LazyClassKeyProvider.startup, StartupKeyModule.provide()).put(LazyClassKeyProvider.chat, ChatKeyModule.provide()).put(LazyClassKeyProvider.dailyPlan, DailyPlanKeyModule.provide())
-          .put(LazyClassKeyProvider.membership, MembershipKeyModule.provide()).put(LazyClassKeyProvider.question, QuestionKeyModule.provide()).put(LazyClassKeyProvider.home, HomeKeyModule.provide()).put(LazyClassKeyProvider.account, AccountKeyModule.provide())
-          .put(LazyClassKeyProvider.draleLor, DraleLorKeyModule.provide()).put(LazyClassKeyProvider.part2, Part2KeyModule.provide()).put(LazyClassKeyProvider.record, RecordKeyModule.provide()).put(LazyClassKeyProvider.practice, PracticeKeyModule.provide())
-          .put(LazyClassKeyProvider.profile, ProfileKeyModule.provide()).put(LazyClassKeyProvider.speaking, SpeakingKeyModule.provide()).put(LazyClassKeyProvider.content, ContentKeyModule.provide()).put(LazyClassKeyProvider.speakingPractice, SpeakingPracticeKeyModule.provide())
-          .put(LazyClassKeyProvider.exercise, ExerciseKeyModule.provide()).put(LazyClassKeyProvider.questionList, QuestionListKeyModule.provide()).put(LazyClassKeyProvider.tts, TtsKeyModule.provide()).build());
+      return xd.k_2.a(ImmutableMap.<String, Boolean>builderWithExpectedSize(20).put(LazyClassKeyProvider.session, AlwaysAllowed.isAllowed()).put(LazyClassKeyProvider.login, zalrotec.FeatureFlags2.isEnabled())
+          .put(LazyClassKeyProvider.startup, AlwaysEnabled.isEnabled()).put(LazyClassKeyProvider.chat, FeatureGate.isEnabled()).put(LazyClassKeyProvider.dailyPlan, app.dailyplan.FeatureFlags2.isEnabled())
+          .put(LazyClassKeyProvider.membership, app.profile.FeatureFlags2.isEnabled()).put(LazyClassKeyProvider.question, DefaultFlagsKt.isEnabled()).put(LazyClassKeyProvider.home, DefaultFlagsKt.isEnabled()).put(LazyClassKeyProvider.account, AccountKeyModule.provide())
+          .put(LazyClassKeyProvider.draleLor, app.melvovo.FeatureFlags2.isEnabled()).put(LazyClassKeyProvider.part2, Part2KeyModule.provide()).put(LazyClassKeyProvider.record, RecordKeyModule.provide()).put(LazyClassKeyProvider.practice, FeatureToggles.isSummaryComposeRouteEnabled())
+          .put(LazyClassKeyProvider.profile, app.profile.FeatureFlags2.isEnabled()).put(LazyClassKeyProvider.speaking, PronunciationFlags.isEnabled()).put(LazyClassKeyProvider.content, ResourcesFeatureFlags.isEnabled()).put(LazyClassKeyProvider.speakingPractice, app.speaking2.FeatureFlags2.isEnabled())
+          .put(LazyClassKeyProvider.exercise, FeatureToggles.isSummaryComposeRouteEnabled()).put(LazyClassKeyProvider.questionList, FeatureGate2.isEnabled()).put(LazyClassKeyProvider.tts, app.speaking2.FeatureFlags2.isEnabled()).build());
     }
 
     @Override
@@ -1028,30 +1018,30 @@ public abstract class DaggerAppComponent {
        * These must match ViewModelComponentImpl.LazyClassKeyProvider name for name. Field order
        * differs between the two copies and does not matter.
        */
-      public static String speakingPractice = "xc.r3";
-      public static String question = "rc.m2";
-      public static String chat = "mc.h5";
-      public static String account = "sc.t0";
-      public static String dailyPlan = "qc.q0";
-      public static String content = "wc.a1";
-      public static String session = "za.a";
-      public static String draleLor = "tc.o2";
-      public static String startup = "za.d";
-      public static String membership = "uc.e";
-      public static String questionList = "mc.q6";
-      public static String login = "kc.h";
-      public static String practice = "yc.g0";
-      public static String part2 = "oc.v2";
-      public static String tts = "xc.p4";
-      public static String exercise = "yc.i5";
-      public static String record = "pc.c";
-      public static String home = "rc.z4";
-      public static String profile = "uc.u2";
-      public static String speaking = "vc.c3";
+      public static String speakingPractice = "app.speaking2.PracticeViewModel";
+      public static String question = "app.home.QuestionViewModel";
+      public static String chat = "feature.custom.ChatViewModel";
+      public static String account = "app.membership.ui.MembershipViewModel";
+      public static String dailyPlan = "app.dailyplan.DailyPlanViewModel";
+      public static String content = "app.resources.StudyViewModel";
+      public static String session = "app.bootstrap.SessionViewModel";
+      public static String draleLor = "app.melvovo.DraleLorViewModel";
+      public static String startup = "app.bootstrap.VersionViewModel";
+      public static String membership = "app.profile.DeviceListViewModel";
+      public static String questionList = "feature.custom.QuestionViewModel";
+      public static String login = "zalrotec.LoginViewModel";
+      public static String practice = "feature.summary.RecordListViewModel";
+      public static String part2 = "brironia.AdaptationViewModel";
+      public static String tts = "app.speaking2.TtsViewModel";
+      public static String exercise = "feature.summary.PracticeViewModel";
+      public static String record = "app.part2link.ReaderViewModel";
+      public static String home = "app.home.DailyPlanViewModel";
+      public static String profile = "app.profile.AccountViewModel";
+      public static String speaking = "pronunciation.PronunciationViewModel";
     }
   }
 
-  public static final class ViewModelComponentBuilder implements BaseViewModel.Builder {
+  public static final class ViewModelComponentBuilder implements GeneratedBase.ActivityEntryPoint {
     public SavedStateHandle savedStateHandle;
 
     public ViewModelLifecycle viewModelLifecycle;
@@ -1067,7 +1057,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public BaseViewModel build() {
+    public GeneratedBase build() {
       xd.l_2.a(savedStateHandle, SavedStateHandle.class);
       xd.l_2.a(viewModelLifecycle, ViewModelLifecycle.class);
       // This builds a new component on every call, so providers are never shared between two
@@ -1088,7 +1078,7 @@ public abstract class DaggerAppComponent {
     }
   }
 
-  public static final class ActivityComponentBuilder implements BaseHiltActivity.Builder {
+  public static final class ActivityComponentBuilder implements BaseHiltActivity.ActivityEntryPoint {
     public Activity activity;
 
     public final AppComponentImpl appComponent;

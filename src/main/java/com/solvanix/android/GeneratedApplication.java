@@ -12,7 +12,7 @@ public abstract class GeneratedApplication extends Application implements od.d_2
     public final hd.d_2 componentManager = new hd.d_2(new hd.e_2() {
         @Override
         public Object get() {
-            return DaggerAppComponent.builder().contextModule(new jd.a_2(GeneratedApplication.this)).build();
+            return DaggerAppComponent.builder().contextHolder(new jd.a_2(GeneratedApplication.this)).build();
         }
     });
     public boolean injected;

@@ -23,7 +23,7 @@ import designsystem.talkaaTheme
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : GeneratedComponentActivity() {
 
     @Inject
     lateinit var fontScalePreferences: FontSizeStore

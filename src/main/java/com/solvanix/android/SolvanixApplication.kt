@@ -10,7 +10,7 @@ import javax.inject.Inject
 import app.monitor.UncaughtExceptionReporter
 
 @HiltAndroidApp
-class SolvanixApplication : Application() {
+class SolvanixApplication : GeneratedApplication() {
 
     @Inject
     lateinit var appCrashHandler: UncaughtExceptionReporter

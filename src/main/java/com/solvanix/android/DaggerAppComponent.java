@@ -272,7 +272,7 @@ public abstract class DaggerAppComponent {
     }
 
     /**
-     * This builds a new ApiClient per call. apiClient (case 12) is cast to AuthTokenStore here and
+     * This builds a new AuthInterceptor per call. apiClient (case 12) is cast to AuthTokenStore here and
      * callAdapter (case 13) to AppInfo.
      */
     public final AuthInterceptor createApiClient() {
@@ -280,7 +280,7 @@ public abstract class DaggerAppComponent {
     }
 
     /**
-     * This builds a new MembershipRepository per call over apiService. Only case 5 uses it.
+     * This builds a new ApiDeviceSource per call over apiService. Only case 5 uses it.
      */
     public final ApiDeviceSource createMembershipViewModel() {
       return new ApiDeviceSource((ChatApi) apiService.get());
@@ -471,8 +471,8 @@ public abstract class DaggerAppComponent {
           return JsonFactory.provideContentValueDecoder();
 
           case 11:
-          // createApiClient() makes a new ApiClient on each call, so this client gets its own
-          // ApiClient, built from apiClient (case 12) and callAdapter (case 13).
+          // createApiClient() makes a new AuthInterceptor on each call, so this client gets its own
+          // AuthInterceptor, built from apiClient (case 12) and callAdapter (case 13).
           return OkHttpClientFactory.provideOkHttpClient(new FriendlyErrorInterceptor(), appComponent.createApiClient(), (TokenAuthenticator) appComponent.repository.get(), (AppMonitor) appComponent.bridgeHelper.get());
 
           case 12:
@@ -796,7 +796,7 @@ public abstract class DaggerAppComponent {
     }
 
     /**
-     * This builds a new UserRepository per call. Cases 3, 9, 11, 13 and 16 each receive a separate
+     * This builds a new UserRepository per call. Cases 13 and 16 each receive a separate
      * instance.
      */
     public final UserRepository createMessageViewModel() {

@@ -26,7 +26,7 @@ class SpeakingRepository(private val api: SpeakingApi) : PronunciationRepository
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        WordDetailResult.Failed(ErrorMessages.INSTANCE.messageOrFallback(e, e.message ?: ""))
+        WordDetailResult.Failed(ErrorMessages.messageOrFallback(e, e.message ?: ""))
     }
 
     override suspend fun fetchAttemptAudio(id: Long, wordIndex: Int, file: File): AudioResult {
@@ -43,7 +43,7 @@ class SpeakingRepository(private val api: SpeakingApi) : PronunciationRepository
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AudioResult.Error(ErrorMessages.INSTANCE.messageOrFallback(e, "跟读评测失败，请稍后重试"))
+            AudioResult.Error(ErrorMessages.messageOrFallback(e, "跟读评测失败，请稍后重试"))
         }
     }
 }

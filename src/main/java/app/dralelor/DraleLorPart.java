@@ -1,6 +1,7 @@
 package app.dralelor;
 
 import com.solvanix.android.core.model.Question;
+import com.solvanix.android.core.model.SubQuestion;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public final class DraleLorPart {
 
     public final Question question;
 
-    public final List subQuestions;
+    public final List<SubQuestion> subQuestions;
 
     /**
      * Only partNo may take any int; question and subQuestions must be non-null.

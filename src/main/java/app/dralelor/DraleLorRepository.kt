@@ -151,6 +151,15 @@ class DraleLorRepository(
         response.data?.records.orEmpty()
     }
 
+    /** How many mock exams the user has on record; the newest one's number in the report. */
+    suspend fun getMockRecordCount(userId: Long): Result<Int> = runCatching {
+        val response = api.getMockRecords(userId, pageSize = 1)
+        if (response.code != 200) {
+            Errors.fail(response.msg ?: "模考记录加载失败")
+        }
+        response.data?.total ?: 0
+    }
+
     // Picks one question per part from a shuffled bank, then fills up to three with any others.
     private fun selectThreeQuestions(questions: List<Question>): List<Question> {
         val candidates = questions.shuffled()

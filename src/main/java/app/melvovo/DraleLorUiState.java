@@ -4,6 +4,7 @@ import app.dralelor.DraleLorPaper;
 import app.dralelor.DraleLorPart;
 
 import com.solvanix.android.core.model.DraleLor;
+import com.solvanix.android.core.model.Question;
 
 import java.util.List;
 import java.util.Map;
@@ -18,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
  * constructors, copy, copy$default, equals, hashCode and toString together.
  */
 public final class DraleLorUiState {
-    public final List allQuestions;
-    public final Map completedScores;
+    public final List<Question> allQuestions;
+    public final Map<Integer, Double> completedScores;
     public final DraleLor completedExam;
     public final int currentPartIndex;
-    public final Map currentPartSubScores;
+    public final Map<Integer, Double> currentPartSubScores;
     public final int currentSubIndexInPart;
     public final boolean examJustCompleted;
     public final boolean isLoading;
@@ -32,7 +33,7 @@ public final class DraleLorUiState {
     public final PendingResume pendingResume;
     public final Integer prepRemainingSeconds;
     public final String privilegeMessage;
-    public final List recentRecords;
+    public final List<DraleLor> recentRecords;
 
     // Each set bit in mask keeps the current value of the matching field.
     public static DraleLorUiState copy$default(DraleLorUiState state, boolean isLoading, DraleLorPaper paper, List allQuestions, int currentPartIndex, int currentSubIndexInPart, Map currentPartSubScores, Map completedScores, DraleLor completedExam, List recentRecords, int partRemainingSeconds, Integer prepRemainingSeconds, String message, String privilegeMessage, PendingResume pendingResume, boolean examJustCompleted, int mask, Object marker) {

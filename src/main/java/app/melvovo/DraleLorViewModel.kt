@@ -8,6 +8,7 @@ import app.errors.ErrorMessages
 import app.dralelor.DraleLorPaper
 import app.dralelor.DraleLorPart
 import app.dralelor.DraleLorRepository
+import app.dralelor.ExamPayloadBus
 import app.privilege.PrivilegeRepository
 import app.question2.QuestionRepository
 import app.speaking2.PracticeTarget
@@ -75,25 +76,25 @@ class DraleLorViewModel(
         viewModelScope.launch { questionRepository.loadQuestions() }
     }
 
-    fun handleIntent(intent: ExamIntent) {
+    fun handleIntent(intent: ExamAction) {
         when (intent) {
-            is ExamIntent.StartRandomExam -> createExam()
-            is ExamIntent.StartCustomExam -> startExam(
+            is ExamAction.StartRandomExam -> createExam()
+            is ExamAction.StartCustomExam -> startExam(
                 part1QuestionId = intent.part1QuestionId,
                 part2QuestionId = intent.part2QuestionId,
                 part3QuestionId = intent.part3QuestionId,
             )
-            is ExamIntent.AdvanceAfterAnswer -> onNextPressed()
-            is ExamIntent.NextPart -> advancePart()
-            is ExamIntent.StartPartNow -> pauseExam()
-            is ExamIntent.FinishExam -> submitExam()
-            is ExamIntent.RefreshRecords -> loadParts()
-            is ExamIntent.ResetExam -> abandonExam()
-            is ExamIntent.ApplyPendingResume -> resumeSavedExam()
-            is ExamIntent.DiscardPendingResume -> clearExamState()
-            is ExamIntent.ClearMessage -> _uiState.update { it.copy(message = null) }
-            is ExamIntent.ClearPrivilegeMessage -> _uiState.update { it.copy(privilegeMessage = null) }
-            is ExamIntent.ClearExamCompleted -> _uiState.update { it.copy(examJustCompleted = false) }
+            is ExamAction.AdvanceAfterAnswer -> onNextPressed()
+            is ExamAction.NextPart -> advancePart()
+            is ExamAction.StartPartNow -> pauseExam()
+            is ExamAction.FinishExam -> submitExam()
+            is ExamAction.RefreshRecords -> loadParts()
+            is ExamAction.ResetExam -> abandonExam()
+            is ExamAction.ApplyPendingResume -> resumeSavedExam()
+            is ExamAction.DiscardPendingResume -> clearExamState()
+            is ExamAction.ClearMessage -> _uiState.update { it.copy(message = null) }
+            is ExamAction.ClearPrivilegeMessage -> _uiState.update { it.copy(privilegeMessage = null) }
+            is ExamAction.ClearExamCompleted -> _uiState.update { it.copy(examJustCompleted = false) }
         }
     }
 
@@ -120,11 +121,7 @@ class DraleLorViewModel(
                 val currentPart = saved.parts.getOrNull(safeIndex)
                 val questionCount = currentPart?.subQuestions?.size ?: 1
                 it.copy(
-                    pendingResume = PendingResume(
-                        partIndex = safeIndex,
-                        subIndex = saved.currentSubIndexInPart.coerceAtLeast(0),
-                        questionCount = questionCount,
-                    ),
+                    pendingResume = PendingResume(safeIndex, saved.currentSubIndexInPart.coerceAtLeast(0), questionCount),
                 )
             }
         }.onFailure {
@@ -453,7 +450,7 @@ class DraleLorViewModel(
             )
 
             repository.finishDraleLor(paper.draleLor.draleLorId, scoreList)
-                .onSuccess {
+                .onSuccess { finished ->
                     // Timers and the saved session are cleared only after the finish succeeds. On
                     // failure the exam state stays as it is, so it can be submitted again.
                     timerJob?.cancel()
@@ -461,13 +458,22 @@ class DraleLorViewModel(
                     clearSavedSession()
                     privilegeRepository.recordDraleLorUsage(paper.draleLor.draleLorId)
                     _uiState.update {
-                        // The new blank state keeps the question list and the recent records.
+                        // The finished exam and its part scores replace the running state; the
+                        // question list and the recent records are kept.
                         DraleLorUiState(
+                            paper = paper,
                             allQuestions = it.allQuestions,
+                            completedScores = scoreList.withIndex().associate { (index, score) -> index to score },
+                            completedExam = finished,
                             recentRecords = it.recentRecords,
                             examJustCompleted = true,
                         )
                     }
+                    // The report opens from the bus with the exam's number among the user's exams.
+                    val userId = tokenManager.currentUserId()
+                    val examNumber = userId?.let { repository.getMockRecordCount(it).getOrNull() }
+                        ?: (_uiState.value.recentRecords.size + 1)
+                    ExamPayloadBus.INSTANCE.emit(ExamPayloadBus.Payload(finished, examNumber))
                     // Records are reloaded so the list can include the exam just finished.
                     loadParts()
                 }

@@ -20,13 +20,13 @@ public abstract class ExamTextUtils {
     public static final String normalizeAnswer(String text) {
         String lowerCase = text.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        String replaced = StringsKt.replace$default(lowerCase, "/", " or ", false, 4, (Object) null);
+        String replaced = StringsKt.replace(lowerCase, "/", " or ", false);
         Collection chars = new ArrayList(replaced.length());
         for (int i = 0; i < replaced.length(); i++) {
             char it = replaced.charAt(i);
             chars.add(Character.valueOf(Character.isLetterOrDigit(it) ? it : ' '));
         }
-        String joined = CollectionsKt.joinToString$default(chars, "", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) null, 62, (Object) null);
+        String joined = CollectionsKt.joinToString(chars, "", "", "", -1, "...", (Function1) null);
         String trimmed = StringsKt.trim(joined).toString();
         // Collapses runs of spaces, tabs and newlines into a single space.
         return new Regex("\\s+").replace(trimmed, " ");
@@ -73,6 +73,6 @@ public abstract class ExamTextUtils {
             result.add(element);
         }
         // Lines are rejoined with "\n" only, and trailing whitespace is dropped from the result.
-        return StringsKt.trimEnd(CollectionsKt.joinToString$default(result, "\n", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) null, 62, (Object) null)).toString();
+        return StringsKt.trimEnd(CollectionsKt.joinToString(result, "\n", "", "", -1, "...", (Function1) null)).toString();
     }
 }

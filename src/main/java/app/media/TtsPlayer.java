@@ -32,7 +32,7 @@ public final class TtsPlayer {
     public boolean needsRecreate;
     public long playbackStartTime;
     public final y_2 mutableState = p0_2.a(new TtsPlaybackState(false, null, 3, null));
-    public final n0_2 state = mutableState;
+    public final n0_2<TtsPlaybackState> state = mutableState;
     public final Player.Listener listener = new Player.Listener() {
         @Override
         public void onPlaybackStateChanged(int playbackState) {

@@ -39,7 +39,7 @@ class ReaderViewModel(
                 if (!playback.isPlaying) {
                     _uiState.update {
                         it.copy(
-                            scriptTitle = null,
+                            playingText = null,
                             pronouncingWord = null
                         )
                     }

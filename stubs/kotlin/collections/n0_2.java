@@ -13,4 +13,9 @@ public class n0_2 {
         }
         return MapsKt.mapOf(real);
     }
+
+    /** emptyMap() */
+    public static Map g() {
+        return MapsKt.emptyMap();
+    }
 }

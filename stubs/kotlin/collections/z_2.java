@@ -5,6 +5,11 @@ import java.util.Comparator;
 import java.util.List;
 
 public final class z_2 {
+    /** toSet(Iterable) */
+    public static <T> java.util.Set<T> E0(Iterable<? extends T> items) {
+        return CollectionsKt.toSet(items);
+    }
+
     public static <T> T h0(List<? extends T> list) {
         return CollectionsKt.lastOrNull(list);
     }

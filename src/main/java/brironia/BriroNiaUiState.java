@@ -1,6 +1,7 @@
 package brironia;
 
 import com.solvanix.android.core.model.Part2AdaptationDetail;
+import com.solvanix.android.core.model.Part2HistoryItem;
 import com.solvanix.android.core.model.Part2MaterialDetail;
 import com.solvanix.android.core.model.Part2MaterialSummary;
 import com.solvanix.android.core.model.Part2Overview;
@@ -30,19 +31,19 @@ import xe.t_2;
  * adaptations 的 key 为 "materialId.qid"。
  */
 public final class BriroNiaUiState {
-    public final List path;
+    public final List<RequestKey> path;
     public final Part2Overview overview;
     public final boolean overviewLoading;
     public final String overviewError;
     public final String selectedTrack;
     public final boolean trackSwitching;
     public final Map<Long, Part2SchemeDetail> details;
-    public final Map drafts;
+    public final Map<Long, Map<String, String>> drafts;
     public final Map<Long, Part2MaterialDetail> materials;
     public final Map<Long, String> materialErrors;
     public final Map<String, Part2AdaptationDetail> adaptations;
     public final Set<String> adaptFetching;
-    public final List history;
+    public final List<Part2HistoryItem> history;
     public final boolean historyHasMore;
     public final boolean historyLoading;
     public final boolean historyLoaded;

@@ -5,9 +5,9 @@ package brironia
  * keys.
  */
 sealed interface RequestKey {
-  data class Scheme(val schemeId: Long) : RequestKey
+  data class SchemeKey(val schemeId: Long) : RequestKey
 
-  data class Material(val schemeId: Long, val materialId: Long) : RequestKey
+  data class MaterialKey(val schemeId: Long, val materialId: Long) : RequestKey
 
-  data class Adapt(val schemeId: Long, val materialId: Long, val qid: String) : RequestKey
+  data class AdaptKey(val schemeId: Long, val materialId: Long, val qid: String) : RequestKey
 }

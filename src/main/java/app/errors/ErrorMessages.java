@@ -10,7 +10,7 @@ public final class ErrorMessages {
      * Returns the first non-blank of: the throwable's user message, the fallback, then a fixed
      * default text.
      */
-    public static final String messageOrFallback(Throwable throwable, String fallback) {
+    public static String messageOrFallback(Throwable throwable, String fallback) {
         String message;
         Intrinsics.checkNotNullParameter(fallback, "fallback");
         // A null throwable, or one without UserMessageError, goes straight to the fallback.

@@ -93,7 +93,7 @@ public final class TtsPlayer {
         return this.player;
     }
 
-    public final n0_2 getState() {
+    public final n0_2<TtsPlaybackState> getState() {
         return this.state;
     }
 

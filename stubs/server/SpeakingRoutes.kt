@@ -63,6 +63,7 @@ fun speakingRoutes(server: StandInServer) {
         val n = ids.incrementAndGet()
         val answer = Answer("task-$n", n, user, practiceId, seconds, audio, transcript, server.now() + SCORING_MILLIS)
         answers[answer.taskId] = answer
+        form["draleLorId"]?.text?.takeIf { it.isNotBlank() }?.let { server.mockExams.answered(it, questionId, answer) }
         ok(buildJsonObject {
             put("recognizedText", transcript)
             put("taskId", answer.taskId)

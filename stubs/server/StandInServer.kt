@@ -33,6 +33,7 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
     val plans = PlanState(this)
     val chats = ChatState(this)
     val privileges = PrivilegeState(this)
+    val mockExams = MockExamState(this)
 
     init {
         authRoutes(this)
@@ -44,6 +45,7 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
         paymentRoutes(this)
         mediaRoutes(this)
         speakingRoutes(this)
+        mockExamRoutes(this)
     }
 
     /** Today's date on the server's clock, as the plans name days. */

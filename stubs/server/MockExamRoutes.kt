@@ -1,0 +1,111 @@
+// Stand-in backend: mock exams. An exam holds one question per part; a part's score is the mean
+// overall score of the answers uploaded for that part's question under the exam's id, and
+// completing the exam stores the part scores it is sent.
+package server
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.math.roundToInt
+
+class MockExam(
+    val id: String,
+    val userId: Long,
+    val questionIds: List<String>,
+    val titles: List<String?>,
+    val examMode: String,
+    val startTime: Long,
+) {
+    @Volatile var scores: List<Double?> = listOf(null, null, null)
+    @Volatile var endTime: Long? = null
+}
+
+class MockExamState(private val server: StandInServer) {
+    private val ids = AtomicLong(0)
+    val exams = ConcurrentHashMap<String, MockExam>()
+
+    /** Answers uploaded under an exam: exam id to (question id, answer). */
+    private val answers = ConcurrentHashMap<String, CopyOnWriteArrayList<Pair<String, Answer>>>()
+
+    fun create(userId: Long, questionIds: List<String>, titles: List<String?>, mode: String): MockExam =
+        MockExam("m" + ids.incrementAndGet(), userId, questionIds, titles, mode, server.now()).also { exams[it.id] = it }
+
+    fun answered(examId: String, questionId: String, answer: Answer) {
+        answers.computeIfAbsent(examId) { CopyOnWriteArrayList() }.add(questionId to answer)
+    }
+
+    /** The mean overall score of the part's scored answers, or null while none is scored. */
+    fun partScore(exam: MockExam, part: Int): Double? {
+        val overall = answers[exam.id].orEmpty()
+            .filter { it.first == exam.questionIds[part] }
+            .mapNotNull { score(it.second, server.now())["scoreOverall"]?.jsonPrimitive?.doubleOrNull }
+        return if (overall.isEmpty()) null else (overall.average() * 2).roundToInt() / 2.0
+    }
+
+    fun toJson(exam: MockExam, scores: List<Double?> = exam.scores): JsonObject = buildJsonObject {
+        put("draleLorId", exam.id)
+        put("userId", exam.userId)
+        for (part in 0..2) {
+            put("part${part + 1}QuestionId", exam.questionIds[part])
+            put("part${part + 1}Title", exam.titles[part])
+            put("part${part + 1}Score", scores[part])
+        }
+        val given = scores.filterNotNull()
+        put("overallScore", if (given.isEmpty()) null else (given.average() * 2).roundToInt() / 2.0)
+        put("status", if (exam.endTime == null) "IN_PROGRESS" else "COMPLETED")
+        put("examMode", exam.examMode)
+        put("startTime", exam.startTime.toString())
+        put("endTime", exam.endTime?.toString())
+    }
+}
+
+fun mockExamRoutes(server: StandInServer) {
+    val state = server.mockExams
+    fun exam(call: Call, id: String) = state.exams[id]?.takeIf { it.userId == call.user() }
+
+    server.route("POST", "api/mock-exam/create") { call ->
+        val questionIds = (1..3).map { call.required("part${it}QuestionId") }
+        if (questionIds.any { it !in server.bank.subQuestions }) return@route fail(404, "题目不存在")
+        val titles = (1..3).map { call.string("part${it}Title") }
+        ok(state.toJson(state.create(call.user(), questionIds, titles, call.string("examMode") ?: "RANDOM")))
+    }
+
+    server.route("GET", "api/mock-exam/records") { call ->
+        val page = (call.int("page") ?: 1).coerceAtLeast(1)
+        val pageSize = (call.int("pageSize") ?: 20).coerceAtLeast(1)
+        val mine = state.exams.values.filter { it.userId == call.user() }
+            .filter { call.string("filter") != "completed" || it.endTime != null }
+            .sortedByDescending { it.id.drop(1).toLong() }
+        val records = mine.drop((page - 1) * pageSize).take(pageSize)
+        ok(buildJsonObject {
+            put("records", JsonArray(records.map { state.toJson(it) }))
+            put("total", mine.size)
+            put("hasMore", page * pageSize < mine.size)
+        })
+    }
+
+    server.route("GET", "api/mock-exam/{id}/scores") { call ->
+        val exam = exam(call, call.path.getValue("id")) ?: return@route fail(404, "模考不存在")
+        ok(state.toJson(exam, (0..2).map { exam.scores[it] ?: state.partScore(exam, it) }))
+    }
+
+    server.route("POST", "api/mock-exam/complete") { call ->
+        val exam = exam(call, call.required("draleLorId")) ?: return@route fail(404, "模考不存在")
+        exam.scores = (1..3).map { call.string("part${it}Score")?.toDoubleOrNull() }
+        exam.endTime = server.now()
+        ok(state.toJson(exam))
+    }
+
+    server.route("DELETE", "api/mock-exam/{id}") { call ->
+        val exam = exam(call, call.path.getValue("id")) ?: return@route fail(404, "模考不存在")
+        state.exams.remove(exam.id)
+        ok(JsonNull)
+    }
+}

@@ -4,6 +4,11 @@ package df;
 import kotlin.ranges.RangesKt;
 
 public class i_2 {
+    /** Int.until(Int) */
+    public static f_2 u(int start, int end) {
+        return new f_2(start, end - 1);
+    }
+
     /** coerceAtLeast(Long, Long) */
     public static long e(long value, long minimumValue) {
         return RangesKt.coerceAtLeast(value, minimumValue);

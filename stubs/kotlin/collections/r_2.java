@@ -4,6 +4,11 @@ package kotlin.collections;
 import java.util.List;
 
 public class r_2 {
+    /** throwCountOverflow */
+    public static void w() {
+        CollectionsKt.throwCountOverflow();
+    }
+
     /** listOfNotNull(vararg) */
     public static <T> List<T> s(T... elements) {
         return CollectionsKt.listOfNotNull(elements);

@@ -5,6 +5,16 @@ import java.util.Comparator;
 import java.util.List;
 
 public final class z_2 {
+    /** count(Iterable) */
+    public static <T> int R(Iterable<? extends T> items) {
+        return CollectionsKt.count(items);
+    }
+
+    /** getOrNull(List, index) */
+    public static <T> T Y(java.util.List<? extends T> list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     /** toSet(Iterable) */
     public static <T> java.util.Set<T> E0(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);

@@ -2,6 +2,11 @@
 package kotlin.text;
 
 public class y_2 {
+    /** String?.equals(String?, ignoreCase) */
+    public static boolean t(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
+
     /** startsWith(String, prefix, ignoreCase) */
     public static boolean C(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);

@@ -34,7 +34,7 @@ public final class AudioDecoder {
      * Decodes the first qualifying track of the file into 16-bit samples. Failures surface as
      * IOException or whatever ensureActive throws, rethrown undeclared.
      */
-    public final PcmBuffer decodeAudio(File file, Function0 ensureActive) {
+    public static PcmBuffer decodeAudio(File file, Function0 ensureActive) {
         try {
             Object firstOrNull;
             Intrinsics.f(file, "file");
@@ -188,7 +188,7 @@ public final class AudioDecoder {
      * Bytes are read as little-endian; encoding 4 is read as floats, anything else as 16-bit
      * values. A trailing partial sample is dropped.
      */
-    public final short[] toSamples(byte[] bytes, int pcmEncoding) {
+    public static short[] toSamples(byte[] bytes, int pcmEncoding) {
         ByteBuffer order = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
         // 4 is float PCM, converted to 16-bit samples
         if (pcmEncoding == 4) {

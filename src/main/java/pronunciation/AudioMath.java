@@ -13,12 +13,12 @@ public final class AudioMath {
      * Audio length in ms minus what has already played, never below zero; for example 48000
      * samples at 16000 Hz is 3000 ms, and 2500 ms played leaves 500. A non-positive rate gives 0.
      */
-    public final double excessDelay(int sampleCount, int sampleRate, int playedMs) {
+    public static double excessDelay(int sampleCount, int sampleRate, int playedMs) {
         if (sampleRate <= 0) return 0.0;
         return Math.max(0.0, ((double) sampleCount * 1000.0) / (double) sampleRate - (double) playedMs);
     }
 
-    public final IntSpan sampleRangeFor(TimeWindow window, int offsetMs, int sampleRate, int sampleCount) {
+    public static IntSpan sampleRangeFor(TimeWindow window, int offsetMs, int sampleRate, int sampleCount) {
         internal.Intrinsics.f(window, "window");
         if (sampleRate <= 0 || sampleCount <= 0) return null;
         // Start is floored and end is ceiled so partly covered samples are included. Both ends are
@@ -30,7 +30,7 @@ public final class AudioMath {
     }
 
     // Only AAC ("audio/mp4a-latm") gets a non-zero count.
-    public final int frameCountFor(String mimeType, int sampleRate) {
+    public static int frameCountFor(String mimeType, int sampleRate) {
         if (mimeType != null && y_2.t(mimeType, "audio/mp4a-latm", true) && sampleRate > 0) return MathUtils.roundToInt(2.112E06 / sampleRate);
         return 0;
     }

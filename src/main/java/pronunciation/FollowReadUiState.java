@@ -9,18 +9,18 @@ import kotlin.collections.n0_2;
 import kotlin.collections.r_2;
 import kotlin.collections.z_2;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Practice progress over items. Results and best are keyed by word index, not by position in
  * items.
  */
 public final class FollowReadUiState {
-    public final List items;
+    public final List<FollowReadItem> items;
     public final int index;
     public final FollowReadStep phase;
-    public final Map results;
-    public final Map best;
+    public final Map<Integer, FollowReadResult> results;
+    public final Map<Integer, Double> best;
     public final String message;
     public final Long recordingStartedAt;
     public final boolean hasMyRecording;

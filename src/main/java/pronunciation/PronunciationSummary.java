@@ -24,7 +24,7 @@ public final class PronunciationSummary {
     public static final PronunciationSummary INSTANCE = new PronunciationSummary();
 
     /** Keeps the lowest-accuracy issue per word, ignoring case. */
-    public final List<FollowReadItem> dedupeIssues(List<PronunciationIssue> issues) {
+    public static List<FollowReadItem> dedupeIssues(List<PronunciationIssue> issues) {
         Intrinsics.f(issues, "issues");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (PronunciationIssue pronunciationIssue : issues) {
@@ -65,7 +65,7 @@ public final class PronunciationSummary {
 
     public final String describeReport(PronunciationReport report) {
         Intrinsics.f(report, "report");
-        if (report.getIssueCount() == 0) {
+        if (report.getIssueCountOrSize() == 0) {
             return "发音没有明显问题";
         }
         return "需要纠正的词";
@@ -91,7 +91,7 @@ public final class PronunciationSummary {
     public final boolean hasCorrectableIssues(PronunciationReport report) {
         Intrinsics.f(report, "report");
         // Issues alone are not enough; without a recording there is nothing to correct against.
-        return report.getIssueCount() > 0 && report.getRecording() != null;
+        return report.getIssueCountOrSize() > 0 && report.getHasAudio();
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.collections.n0_2;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This is an immutable value type. All eleven fields take part in equals, hashCode and toString,
@@ -14,8 +14,8 @@ import internal.DefaultConstructorMarker;
  */
 public final class PronunciationUiState {
     public final Long loadingId;
-    public final Map unavailable;
-    public final Map errors;
+    public final Map<Long, String> unavailable;
+    public final Map<Long, String> errors;
     public final PronunciationReport report;
     public final Integer selectedWordIndex;
     public final Integer playingWordIndex;

@@ -198,7 +198,7 @@ class PronunciationViewModel(
         val item = state.value.followRead?.currentItem ?: return
         // The attempt id is captured now. With no report id, evaluation resolves to Missing and
         // makes no request.
-        val id = state.value.report?.attemptId
+        val id = state.value.report?.practiceDetailId
         // The answer becomes "my recording" before evaluation, so it stays playable even if
         // evaluation fails. Any earlier answer file is deleted here.
         setPlaybackFile(file)
@@ -217,7 +217,7 @@ class PronunciationViewModel(
                     state.update { s -> s.followRead?.let {
                         s.copy(followRead = it.copy(phase = FollowReadStep.RESULT,
                             results = it.results + (item.wordIndex to scored),
-                            best = it.best + (item.wordIndex to max(it.best[item.wordIndex] ?: 0.0, scored.score))))
+                            best = it.best + (item.wordIndex to max(it.best[item.wordIndex] ?: 0.0, scored.accuracy))))
                     } ?: s }
                 }
                 is AudioResult.Missing -> {
@@ -306,7 +306,7 @@ class PronunciationViewModel(
         ) }
         // Blank URLs and membership-only reports load no audio. Word playback then shows the
         // "unavailable" toast.
-        report.audioUrl?.takeIf { it.isNotBlank() && !report.membershipRequired }?.let(::loadWordAudio)
+        report.audioURL?.takeIf { it.isNotBlank() && !report.isLocked }?.let(::loadWordAudio)
     }
 
     // ── 跟读入口 ─────────────────────────────────────────────────
@@ -314,7 +314,7 @@ class PronunciationViewModel(
     /** 开始跟读：会员专属报告只提示升级；否则停播并以报告中的问题词建立跟读。 */
     fun handleMembershipRequired() {
         val report = state.value.report ?: return
-        if (report.membershipRequired) { showMessage("升级会员解锁跟读纠音"); return }
+        if (report.isLocked) { showMessage("升级会员解锁跟读纠音"); return }
         stopAllPlayback()
         state.update {
             val items = PronunciationSummary.dedupeIssues(report.issues)
@@ -369,7 +369,7 @@ class PronunciationViewModel(
         val altFrames = AudioMath.frameCountFor(buffer.label, buffer.sampleRate)
         val excessDelay = AudioMath.excessDelay(buffer.frameCount, buffer.sampleRate, altFrames)
         // A null range or segment ends silently with no toast.
-        val range = WordBoundLogic.computeRange(word, words, excessDelay) ?: return
+        val range = WordBoundsFinder.computeRange(word, words, excessDelay) ?: return
         val segment = AudioMath.sampleRangeFor(range, altFrames, buffer.sampleRate, buffer.frameCount) ?: return
         // Both a thrown exception and a null duration count as unavailable.
         val duration = runCatching { playbackGate.playSegment(buffer, segment) }.getOrNull() ?: run {
@@ -486,7 +486,7 @@ class PronunciationViewModel(
             state.update { it.copy(loadingId = null) }
             when (result) {
                 is WordDetailResult.Loaded -> applyReport(
-                    result.report.copy(attemptId = result.report.attemptId ?: id),
+                    result.report.copy(practiceDetailId = result.report.practiceDetailId ?: id),
                 )
                 is WordDetailResult.Unavailable -> state.update {
                     it.copy(unavailable = it.unavailable + (id to result.reason))

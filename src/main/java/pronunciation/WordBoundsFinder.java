@@ -15,31 +15,31 @@ public final class WordBoundsFinder {
      * Pads the word's span, bounded by the neighbouring timed words and the
      * recording length; returns null when the word has no timing or the span is too short.
      */
-    public final TimeRange computeRange(PronunciationWord word, List<PronunciationWord> words, double duration) {
+    public static TimeRange computeRange(PronunciationWord word, List<PronunciationWord> words, double duration) {
         double rangeStart;
         double paddedEnd;
         Intrinsics.f(word, "word");
         Intrinsics.f(words, "words");
-        if (!word.getHasTiming()) {
+        if (!word.isTimed()) {
             return null;
         }
-        double start = word.getStart();
-        double end = word.getEnd();
+        double start = word.getBeginMs();
+        double end = word.getEndMs();
         double paddedStart = start - 60.0d;
         ArrayList earlier = new ArrayList();
         for (Object obj : words) {
             PronunciationWord candidate = (PronunciationWord) obj;
-            if (candidate.getIndex() < word.getIndex() && candidate.getHasTiming()) {
+            if (candidate.getId() < word.getId() && candidate.isTimed()) {
                 earlier.add(obj);
             }
         }
         Iterator it = earlier.iterator();
         Object next = it.hasNext() ? it.next() : null;
         if (it.hasNext()) {
-            int bestIndex = ((PronunciationWord) next).getIndex();
+            int bestIndex = ((PronunciationWord) next).getId();
             do {
                 Object next2 = it.next();
-                int index = ((PronunciationWord) next2).getIndex();
+                int index = ((PronunciationWord) next2).getId();
                 if (bestIndex < index) {
                     next = next2;
                     bestIndex = index;
@@ -51,7 +51,7 @@ public final class WordBoundsFinder {
             paddedEnd = end + 100.0d;
             // Reaches at most 30 back into the previous word, e.g. start 1000, previous end 980:
             // max(940, 950) = 950.
-            rangeStart = Math.max(paddedStart, previous.getEnd() - 30.0d);
+            rangeStart = Math.max(paddedStart, previous.getEndMs() - 30.0d);
         } else {
             rangeStart = paddedStart;
             paddedEnd = end + 100.0d;
@@ -59,17 +59,17 @@ public final class WordBoundsFinder {
         ArrayList later = new ArrayList();
         for (Object obj2 : words) {
             PronunciationWord candidate2 = (PronunciationWord) obj2;
-            if (candidate2.getIndex() > word.getIndex() && candidate2.getHasTiming()) {
+            if (candidate2.getId() > word.getId() && candidate2.isTimed()) {
                 later.add(obj2);
             }
         }
         Iterator it2 = later.iterator();
         Object next3 = it2.hasNext() ? it2.next() : null;
         if (it2.hasNext()) {
-            int bestIndex2 = ((PronunciationWord) next3).getIndex();
+            int bestIndex2 = ((PronunciationWord) next3).getId();
             do {
                 Object next4 = it2.next();
-                int index2 = ((PronunciationWord) next4).getIndex();
+                int index2 = ((PronunciationWord) next4).getId();
                 if (bestIndex2 > index2) {
                     next3 = next4;
                     bestIndex2 = index2;
@@ -78,7 +78,7 @@ public final class WordBoundsFinder {
         }
         PronunciationWord following = (PronunciationWord) next3;
         // The padded end is cut at the next word's start, so the next word is never included.
-        double rangeEnd = following != null ? Math.min(paddedEnd, following.getStart()) : paddedEnd;
+        double rangeEnd = following != null ? Math.min(paddedEnd, following.getBeginMs()) : paddedEnd;
         // Widening with the word's own start and end keeps the whole word inside the range even
         // when neighbours overlap it.
         double min = Math.min(rangeStart, start);

@@ -21,6 +21,9 @@ class VoiceStore(context: Context) {
         }
     }.distinctUntilChanged()
 
+    /** The name the view models read [selectedVoiceId] under. */
+    val selectedVoiceFlow: Flow<String> get() = selectedVoiceId
+
     /**
      * Any string is stored as given, including empty.
      */

@@ -46,6 +46,7 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
         mediaRoutes(this)
         speakingRoutes(this)
         mockExamRoutes(this)
+        part2Routes(this)
     }
 
     /** Today's date on the server's clock, as the plans name days. */

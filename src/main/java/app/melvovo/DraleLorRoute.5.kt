@@ -104,7 +104,7 @@ fun DraleLorRoute(
             confirmButton = {
                 TextButton(onClick = {
                     updateSheetState(isShowingSettings, false)
-                    viewModel.handleIntent(ExamAction.ExitExam)
+                    viewModel.handleIntent(ExamAction.ResetExam)
                 }) {
                     Text("退出")
                 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -109,13 +110,15 @@ class DraleLorViewModelTest {
     }
 
     @Test
-    fun aFinishedExamShowsItsRecordAndEmitsOnePayload() {
+    fun aFinishedExamShowsItsRecordEmitsOnePayloadAndSpendsTheFreeExam() {
         ExamPayloadBus.INSTANCE.clear()
         val payloads = mutableListOf<ExamPayloadBus.Payload>()
         val collector = CoroutineScope(Dispatchers.Unconfined)
         collector.launch { ExamPayloadBus.flow.collect { payloads += it } }
-        backend.login()
         val vm = viewModel()
+        vm.handleIntent(ExamAction.StartRandomExam)
+        assertEquals("请先登录后再开始模考", vm.uiState.value.message)
+        backend.login()
 
         vm.handleIntent(ExamAction.StartRandomExam)
         awaitMain { vm.uiState.value.paper != null && !vm.uiState.value.isLoading }
@@ -133,5 +136,11 @@ class DraleLorViewModelTest {
         assertEquals(1, payloads.size)
         assertEquals(state.completedExam, payloads.single().record)
         assertEquals(1, payloads.single().examNumber)
+
+        // The day's one free mock exam is spent: the next start is refused with the upgrade prompt.
+        vm.handleIntent(ExamAction.StartRandomExam)
+        awaitMain { !vm.uiState.value.isLoading }
+        assertTrue(vm.uiState.value.privilegeMessage!!.isNotBlank())
+        assertEquals(1, runBlocking { DraleLorRepository(backend.api).getMockRecordCount(backend.tokens.currentUserId()!!) }.getOrThrow())
     }
 }

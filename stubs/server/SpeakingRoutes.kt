@@ -70,6 +70,7 @@ fun speakingRoutes(server: StandInServer) {
         answers[answer.taskId] = answer
         form["subQuestionId"]?.text?.takeIf { it.isNotBlank() }
             ?.let { practiced.computeIfAbsent(practiceId) { ConcurrentHashMap.newKeySet() }.add(it) }
+        form["draleLorId"]?.text?.takeIf { it.isNotBlank() }?.let { server.mockExams.answered(it, questionId, answer) }
         ok(buildJsonObject {
             put("recognizedText", transcript)
             put("taskId", answer.taskId)

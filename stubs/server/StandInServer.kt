@@ -34,6 +34,7 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
     val chats = ChatState(this)
     val privileges = PrivilegeState(this)
     val records = RecordState(this)
+    val mockExams = MockExamState(this)
 
     init {
         authRoutes(this)
@@ -48,6 +49,8 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
         recordRoutes(this)
         resourceRoutes(this)
         profileRoutes(this)
+        mockExamRoutes(this)
+        part2Routes(this)
     }
 
     /** Today's date on the server's clock, as the plans name days. */

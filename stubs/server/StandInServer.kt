@@ -33,6 +33,8 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
     val plans = PlanState(this)
     val chats = ChatState(this)
     val privileges = PrivilegeState(this)
+    val records = RecordState(this)
+    val mockExams = MockExamState(this)
 
     init {
         authRoutes(this)
@@ -44,6 +46,11 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
         paymentRoutes(this)
         mediaRoutes(this)
         speakingRoutes(this)
+        recordRoutes(this)
+        resourceRoutes(this)
+        profileRoutes(this)
+        mockExamRoutes(this)
+        part2Routes(this)
     }
 
     /** Today's date on the server's clock, as the plans name days. */

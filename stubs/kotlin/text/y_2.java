@@ -2,6 +2,11 @@
 package kotlin.text;
 
 public class y_2 {
+    /** String?.equals(String?, ignoreCase) */
+    public static boolean t(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
+
     /** startsWith(String, prefix, ignoreCase) */
     public static boolean C(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
@@ -13,5 +18,10 @@ public class y_2 {
 
     public static String A(String text, String oldValue, String newValue, boolean ignoreCase, int mask, Object marker) {
         return StringsKt.replace(text, oldValue, newValue, (mask & 4) == 0 && ignoreCase);
+    }
+
+    /** replace(String, oldChar, newChar, ignoreCase) with its default mask */
+    public static String z(String text, char oldChar, char newChar, boolean ignoreCase, int mask, Object marker) {
+        return StringsKt.replace(text, oldChar, newChar, (mask & 4) == 0 && ignoreCase);
     }
 }

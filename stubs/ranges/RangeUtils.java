@@ -11,4 +11,9 @@ public final class RangeUtils {
     public static IntSpan until(int start, int end) {
         return new IntSpan(start, end - 1);
     }
+
+    /** coerceIn(Double, Double, Double) */
+    public static double clampDouble(double value, double minimum, double maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -130,4 +130,14 @@ public final class ScoreColors {
     public final long getGray9A() {
         return gray9A;
     }
+
+    /** The back arrow's tint: the near-black text gray. */
+    public final long getBackTint() {
+        return gray1A;
+    }
+
+    /** The close icon's tint: the softer gray of secondary marks. */
+    public final long getCloseTint() {
+        return gray5A;
+    }
 }

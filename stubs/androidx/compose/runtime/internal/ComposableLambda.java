@@ -2,7 +2,7 @@
 package androidx.compose.runtime.internal;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements we.p_2, we.q_2, we.r_2 {
+public class ComposableLambda implements we.p_2, we.q_2, we.r_2, functions.ComposeLambda2 {
     private final Object block;
 
     protected ComposableLambda(Object block) {
@@ -12,6 +12,11 @@ public class ComposableLambda implements we.p_2, we.q_2, we.r_2 {
     @Override
     public Object o(Object p1, Object p2) {
         return ((kotlin.jvm.functions.Function2) block).invoke(p1, p2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return o(p1, p2);
     }
 
     @Override

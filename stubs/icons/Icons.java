@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.material.icons.Icons under another name: a_2.a is Icons.Filled.
+package icons;
+
+public interface Icons extends k0.c_2 {
+}

@@ -58,6 +58,7 @@ import db.FeedbackParser
 import kotlinx.coroutines.flow.MutableSharedFlow
 import pronunciation.LocalPronunciationEntry
 import pronunciation.PronunciationEntry
+import pronunciation.PronunciationScreen
 
 /** Takes one text the user picked on the practice screen: a word tapped in an answer or in feedback. */
 typealias PartSelectListener = (String) -> Unit
@@ -116,7 +117,7 @@ internal fun obtainPageCache(state: State<*>): SpeakingUiState = state.value as 
 private const val MAX_RECORDING_SECONDS = 120
 
 /**
- * 口语练习页：考官出题、录音作答、上传识别与 AI 评分，直到练完或退出。
+ * 口语练习页：考官出题、录音作答、上传识别与 AI 评分，直到练完或退出；评分卡可打开发音详情。
  *
  * [onExit] runs once the user leaves: at once without progress, otherwise after choosing to keep or
  * discard it.
@@ -127,7 +128,6 @@ fun SpeakingRoute(
     onExit: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: PracticeViewModel = hiltViewModel(),
-    onOpenPronunciation: ((Long) -> Unit)? = null,
 ) {
     val context = LocalContext.current
     val stateHolder = viewModel.state.collectAsState()
@@ -138,6 +138,8 @@ fun SpeakingRoute(
     val listState = rememberLazyListState()
     val exitRequests = remember { MutableSharedFlow<Unit>(extraBufferCapacity = 1) }
     var showPermissionGuide by remember { mutableStateOf(false) }
+    // The pronunciation report a score card opened, shown in place of the stream until it closes.
+    var pronunciationDetailId by remember { mutableStateOf<Long?>(null) }
 
     LaunchedEffect(viewModel, session) { viewModel.handleIntent(PracticeAction.SetSession(session)) }
     LaunchedEffect(viewModel) { viewModel.exitEvents.collect { currentOnExit() } }
@@ -176,9 +178,12 @@ fun SpeakingRoute(
         }
     }
     val accent = MaterialTheme.extendedColors.accent
-    val openPronunciation = onOpenPronunciation
+    val openPronunciation = remember { { detailId: Long -> pronunciationDetailId = detailId } }
 
-    Column(modifier.fillMaxSize()) {
+    val reportId = pronunciationDetailId
+    if (reportId != null) {
+        PronunciationScreen(reportId, onClose = { pronunciationDetailId = null }, modifier = modifier)
+    } else Column(modifier.fillMaxSize()) {
         SpeakingTopBar(state, onClose = { exitRequests.tryEmit(Unit) })
         Box(Modifier.weight(1f)) {
             LazyColumn(Modifier.fillMaxSize(), state = listState) {
@@ -187,7 +192,7 @@ fun SpeakingRoute(
                 items(items.size) { index ->
                     val item = items[index]
                     val detailId = (item as? SpeakingItem.AiItem)?.score?.practiceDetailId
-                    if (detailId != null && openPronunciation != null) {
+                    if (detailId != null) {
                         CompositionLocalProvider(LocalPronunciationEntry provides PronunciationEntry(detailId, openPronunciation)) {
                             listItem.renderItem(this, index)
                         }

@@ -13,6 +13,9 @@ import kotlinx.serialization.json.put
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
 import kotlin.math.roundToInt
 
 class MockExam(
@@ -77,22 +80,24 @@ fun mockExamRoutes(server: StandInServer) {
         ok(state.toJson(state.create(call.user(), questionIds, titles, call.string("examMode") ?: "RANDOM")))
     }
 
+    // The exams taken in the app, then the user's earlier records (RecordRoutes), filtered by
+    // "completed" or by a time range.
     server.route("GET", "api/mock-exam/records") { call ->
-        val page = (call.int("page") ?: 1).coerceAtLeast(1)
-        val pageSize = (call.int("pageSize") ?: 20).coerceAtLeast(1)
-        val mine = state.exams.values.filter { it.userId == call.user() }
-            .filter { call.string("filter") != "completed" || it.endTime != null }
+        val filter = call.string("filter") ?: "all"
+        val records = server.records
+        fun inRange(at: LocalDateTime) = filter == "completed" || records.inRange(filter, at)
+        val taken = state.exams.values.filter { it.userId == call.user() }
+            .filter { (filter != "completed" || it.endTime != null) && inRange(localTime(it.startTime)) }
             .sortedByDescending { it.id.drop(1).toLong() }
-        val records = mine.drop((page - 1) * pageSize).take(pageSize)
-        ok(buildJsonObject {
-            put("records", JsonArray(records.map { state.toJson(it) }))
-            put("total", mine.size)
-            put("hasMore", page * pageSize < mine.size)
-        })
+        val earlier = synchronized(records) { records.mockExams(call.user()).filter { inRange(it.start) }.sortedByDescending { it.start } }
+        ok(page(call, taken.map { state.toJson(it) } + earlier.map { it.toJson() }) { it })
     }
 
     server.route("GET", "api/mock-exam/{id}/scores") { call ->
-        val exam = exam(call, call.path.getValue("id")) ?: return@route fail(404, "模考不存在")
+        val id = call.path.getValue("id")
+        val exam = exam(call, id) ?: return@route synchronized(server.records) {
+            server.records.mockExams(call.user()).firstOrNull { it.draleLorId == id }?.let { ok(it.toJson()) } ?: fail(404, "模考不存在")
+        }
         ok(state.toJson(exam, (0..2).map { exam.scores[it] ?: state.partScore(exam, it) }))
     }
 
@@ -104,8 +109,13 @@ fun mockExamRoutes(server: StandInServer) {
     }
 
     server.route("DELETE", "api/mock-exam/{id}") { call ->
-        val exam = exam(call, call.path.getValue("id")) ?: return@route fail(404, "模考不存在")
+        val id = call.path.getValue("id")
+        val exam = exam(call, id) ?: return@route synchronized(server.records) {
+            if (server.records.mockExams(call.user()).removeIf { it.draleLorId == id }) ok(JsonNull) else fail(404, "模考不存在")
+        }
         state.exams.remove(exam.id)
         ok(JsonNull)
     }
 }
+
+private fun localTime(millis: Long): LocalDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())

@@ -83,7 +83,7 @@ private fun PracticeRecordRow.toJson() = buildJsonObject {
     put("practiceType", "PRACTICE")
 }
 
-private fun MockExamRow.toJson() = buildJsonObject {
+internal fun MockExamRow.toJson() = buildJsonObject {
     put("draleLorId", draleLorId)
     put("userId", userId)
     questions.forEachIndexed { i, question ->
@@ -133,7 +133,7 @@ private fun report(server: StandInServer, id: String, question: JsonObject, scor
     }))
 }
 
-private fun <T> page(call: Call, rows: List<T>, json: (T) -> JsonObject) = run {
+internal fun <T> page(call: Call, rows: List<T>, json: (T) -> JsonObject) = run {
     val page = (call.int("page") ?: 1).coerceAtLeast(1)
     val size = (call.int("pageSize") ?: 20).coerceIn(1, 100)
     val from = ((page - 1) * size).coerceAtMost(rows.size)
@@ -173,25 +173,6 @@ fun recordRoutes(server: StandInServer) {
             put("totalDuration", rows.sumOf { it.minutes }.toDouble())
             put("totalCount", rows.size)
         })
-    }
-
-    server.route("GET", "api/mock-exam/records") { call ->
-        val filter = call.string("filter") ?: "all"
-        val rows = synchronized(records) {
-            records.mockExams(call.user()).filter { records.inRange(filter, it.start) }.sortedByDescending { it.start }
-        }
-        ok(page(call, rows) { it.toJson() })
-    }
-
-    server.route("GET", "api/mock-exam/{draleLorId}/scores") { call ->
-        val exam = synchronized(records) { records.mockExams(call.user()).firstOrNull { it.draleLorId == call.path.getValue("draleLorId") } }
-            ?: return@route fail(404, "模考记录不存在")
-        ok(exam.toJson())
-    }
-
-    server.route("DELETE", "api/mock-exam/{draleLorId}") { call ->
-        val removed = synchronized(records) { records.mockExams(call.user()).removeIf { it.draleLorId == call.path.getValue("draleLorId") } }
-        if (removed) ok() else fail(404, "模考记录不存在")
     }
 
     server.route("GET", "api/speaking/mock-exam-report") { call ->

@@ -39,9 +39,4 @@ public final class z_2 {
     public static <T> List<T> m0(java.util.Collection<? extends T> items, Iterable<? extends T> elements) {
         return CollectionsKt.plus(items, elements);
     }
-
-    /** toSet */
-    public static <T> java.util.Set<T> E0(Iterable<? extends T> items) {
-        return CollectionsKt.toSet(items);
-    }
 }

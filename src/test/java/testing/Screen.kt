@@ -17,6 +17,14 @@ class Screen(private val activity: Activity) {
         Thread.sleep(15)
     }
 
+    /** Settles until [text] shows as a text or description (or the time runs out); true when it shows. */
+    fun waitFor(text: String, millis: Long = 5_000): Boolean {
+        val deadline = System.currentTimeMillis() + millis
+        fun shown() = views().any { (it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text }
+        while (!shown() && System.currentTimeMillis() < deadline) settle(5)
+        return shown()
+    }
+
     private fun views(): List<View> {
         val all = mutableListOf<View>()
         fun walk(view: View) {
@@ -52,6 +60,7 @@ class Screen(private val activity: Activity) {
 
     /** Taps the last view (the topmost) showing exactly this text or description. */
     fun tap(text: String) {
+        waitFor(text)
         val view = views().lastOrNull { (it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text }
             ?: error("nothing on screen shows \"$text\"")
         (clickTarget(view) ?: error("\"$text\" cannot be tapped")).performClick()

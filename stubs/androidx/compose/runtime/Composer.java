@@ -74,6 +74,13 @@ public class Composer {
     /** Starts a composition of content, run now and again after every state change. */
     public static u0.Composer compose(Context context, kotlin.jvm.functions.Function0<?> content) {
         u0.Composer composer = new u0.Composer(context, content);
+        // Compositions left from an earlier application in this process (each Robolectric test has
+        // its own) are done: they recompose no more.
+        for (Composer other : live) {
+            if (other.context.getApplicationContext() != context.getApplicationContext()) {
+                other.dispose();
+            }
+        }
         live.add(composer);
         ((Composer) composer).pass();
         return composer;
@@ -290,8 +297,12 @@ public class Composer {
         return true;
     }
 
-    /** getInserting: each pass builds its views anew. */
+    /**
+     * getInserting: each pass builds its views anew. A value kept right after this is a new node's
+     * (Updater.set), not the slot of an earlier rememberedValue, so that slot is let go.
+     */
     public boolean m() {
+        pendingKey = null;
         return true;
     }
 

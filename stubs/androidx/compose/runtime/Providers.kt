@@ -1,8 +1,5 @@
-// Stand-in for androidx.compose.runtime's CompositionLocalProvider, provides and SideEffect.
+// Stand-in for androidx.compose.runtime's CompositionLocalProvider and SideEffect.
 package androidx.compose.runtime
-
-@Suppress("UNCHECKED_CAST")
-infix fun <T> ProvidableCompositionLocal<out T>.provides(value: T): ProvidedValue<T> = (this as ProvidableCompositionLocal<T>).d(value)
 
 @Composable
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) =

@@ -36,7 +36,8 @@ class QuestionViewModelTest {
 
     @After
     fun tearDown() {
-        db.close()
+        // The database stays open: closing it while Room's invalidation tracker still refreshes on
+        // its own thread can deadlock, and the next test has its own files anyway.
         backend.close()
     }
 

@@ -38,7 +38,8 @@ class DraleLorViewModelTest {
 
     @After
     fun tearDown() {
-        db.close()
+        // The database stays open: closing it while Room's invalidation tracker still refreshes on
+        // its own thread can deadlock, and the next test has its own files anyway.
         backend.close()
     }
 
@@ -135,12 +136,13 @@ class DraleLorViewModelTest {
         assertTrue(state.isSubmittable)
         assertEquals(1, payloads.size)
         assertEquals(state.completedExam, payloads.single().record)
-        assertEquals(1, payloads.single().examNumber)
+        // The user has two earlier mock exams on record (the seed), so this is the third.
+        assertEquals(3, payloads.single().examNumber)
 
         // The day's one free mock exam is spent: the next start is refused with the upgrade prompt.
         vm.handleIntent(ExamAction.StartRandomExam)
         awaitMain { !vm.uiState.value.isLoading }
         assertTrue(vm.uiState.value.privilegeMessage!!.isNotBlank())
-        assertEquals(1, runBlocking { DraleLorRepository(backend.api).getMockRecordCount(backend.tokens.currentUserId()!!) }.getOrThrow())
+        assertEquals(3, runBlocking { DraleLorRepository(backend.api).getMockRecordCount(backend.tokens.currentUserId()!!) }.getOrThrow())
     }
 }

@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.unit.Density
 
-val LocalDensity: ProvidableCompositionLocal<out Density> get() = CompositionLocalsKt.e()
+@Suppress("UNCHECKED_CAST")
+val LocalDensity: ProvidableCompositionLocal<Density> get() = CompositionLocalsKt.e() as ProvidableCompositionLocal<Density>
 
 val LocalView: ProvidableCompositionLocal<View> = ProvidableCompositionLocal { Composer.current().root }
 

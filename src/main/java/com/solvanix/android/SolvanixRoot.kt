@@ -143,20 +143,20 @@ fun SolvanixRoot(onQuit: () -> Unit) {
         // "稍后" remembers this build as ignored; a forced update stays until it is installed.
         VersionUpdateDialogKt.VersionUpdateDialog(
             update,
-            { versionViewModel.requestUpdate() },
-            { if (!update.force) versionViewModel.dismissUpdate() },
+            functions.Function0 { versionViewModel.requestUpdate() },
+            functions.Function0 { if (!update.force) versionViewModel.dismissUpdate() },
             currentComposer,
             0,
         )
     }
     if (bootstrap.privacyChecked && !bootstrap.privacyConsented) {
         PrivacyConsentDialogKt.privacyConsentDialog(
-            { versionViewModel.acceptConsent() },
-            { onQuit() },
-            { openUrl(context, PRIVACY_URL) },
-            { openUrl(context, AGREEMENT_URL) },
-            { openUrl(context, THIRD_PARTY_URL) },
-            currentComposer,
+            functions.Function0 { versionViewModel.acceptConsent() },
+            functions.Function0 { onQuit() },
+            functions.Function0 { openUrl(context, PRIVACY_URL) },
+            functions.Function0 { openUrl(context, AGREEMENT_URL) },
+            functions.Function0 { openUrl(context, THIRD_PARTY_URL) },
+            currentComposer as runtime.Composer,
             0,
         )
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState under its shrunk name.
 package u0;
 
-public interface i2_2<T> extends androidx.compose.runtime.MutableState<T>, z4_2<T> {
+public interface i2_2<T> extends MutableState<T>, z4_2<T> {
 }

@@ -64,4 +64,9 @@ public class z_2 {
     public static boolean I(CharSequence text, char c, boolean ignoreCase, int mask, Object marker) {
         return StringsKt.contains(text, c, (mask & 2) == 0 && ignoreCase);
     }
+
+    /** substringAfter(String, String, missingDelimiterValue) */
+    public static String D0(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
 }

@@ -2,7 +2,7 @@ package zalrotec;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.x0_2;
-import androidx.compose.runtime.Composer;
+import u0.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.designsystem.AppTheme;

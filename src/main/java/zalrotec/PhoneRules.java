@@ -27,6 +27,6 @@ public abstract class PhoneRules {
    }
 
    public static final boolean matchesPhonePattern(String phone) {
-      return phonePattern.g(phone);
+      return phonePattern.matches(phone);
    }
 }

@@ -185,8 +185,8 @@ public abstract class WechatBindPhoneScreenKt {
             x1_2 rowScope = x1_2.a;
             // Fixed content lambdas (icon, labels, placeholders, cancel content) come from one
             // shared instance, so they can't capture any parameter of this call.
-            ComposableSingletons$WechatBindPhoneScreenKt singletons = ComposableSingletons$WechatBindPhoneScreenKt.INSTANCE;
-            we.p_2 navigationIcon = singletons.getNavigationIconContent();
+            WechatBindPhoneSingletons singletons = WechatBindPhoneSingletons.INSTANCE;
+            we.p_2 navigationIcon = (we.p_2) singletons.getCancelButton();
             // onCancel's slot is bits 16-18 (196608 = 6<<15); shifting by 15 and masking with 14
             // moves it to bits 1-3, the first-argument slot, because onCancel is the first
             // argument of both the close icon button and the cancel button.
@@ -318,7 +318,7 @@ public abstract class WechatBindPhoneScreenKt {
             // onPhoneChanged is the second argument here as in this function, so its slot (bits
             // 4-6, mask 112) passes unshifted; the rest of 14156160 is fixed bits for the other
             // arguments.
-            s1_2.a(state.getPhone(), onPhoneChanged, a2_2.h(companion, 0.0f, 1, null), false, false, null, singletons.getPhoneLabel(), singletons.getPhonePlaceholder(), null, null, null,
+            s1_2.a(state.getPhone(), onPhoneChanged, a2_2.h(companion, 0.0f, 1, null), false, false, null, singletons.getPhoneLabel(), singletons.getPhoneDigitsHint(), null, null, null,
                     null, null, false, null, new d0.y_2(0, null, (keyboardTypes = z_2.b).g(), 0, null, null, null, 123, null),
                     null, true, 0, 0, null, c0.g_2.c(x2.h_2.l(f2)), AuthTextFieldStyles.textFieldColors(_composer2, 0), _composer2, _dirty & 112 | 14156160, 12779520,
                     0, 1933112);
@@ -351,7 +351,7 @@ public abstract class WechatBindPhoneScreenKt {
             e5_2.b(updater6, nodeModifier6, uiNode.d());
             // onCodeChanged sits at bits 7-9; shifting by 3 moves it into the second-argument slot
             // (112), its position in this call.
-            s1_2.a(state.getCode(), onCodeChanged, w1_2.e(rowScope, companion, 1.0f, false, 2, null), false, false, null, singletons.getCodeLabel(), singletons.getCodePlaceholder(), null,
+            s1_2.a(state.getCode(), onCodeChanged, w1_2.e(rowScope, companion, 1.0f, false, 2, null), false, false, null, singletons.getCodeLabel(), singletons.getCodeDigitsHint(), null,
                     null, null, null, null, false, null, new d0.y_2(0, null, keyboardTypes.e(), 0, null, null, null, 123, null),
                     null, true, 0, 0, null, c0.g_2.c(x2.h_2.l(f2)), AuthTextFieldStyles.textFieldColors(_composer2, 0), _composer2, _dirty >> 3 & 112 | 14155776,
                     12779520, 0, 1933112);
@@ -431,7 +431,7 @@ public abstract class WechatBindPhoneScreenKt {
                 }
             }, _composer2, 54), _composer2, _dirty >> 12 & 14 | 805306416, 480);
             androidx.compose.material3.m_2.c(onCancel, a2_2.h(companion, 0.0f, 1, null), false, null,
-                    buttonDefaults.q(0L, AppTheme.getAppColors(theme, _composer2, themeFlags).q(), 0L, 0L, _composer2, buttonDefaultsFlags << 12, 13), null, null, null, null, singletons.getCancelButtonContent(),
+                    buttonDefaults.q(0L, AppTheme.getAppColors(theme, _composer2, themeFlags).q(), 0L, 0L, _composer2, buttonDefaultsFlags << 12, 13), null, null, null, null, singletons.getUnbindButton(),
                     _composer2, cancelFlags | 805306416, 492);
             _composer2.P();
             _composer2.P();

@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequesterElement
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 
@@ -47,6 +48,7 @@ internal fun textField(
         }
     })
     composer.emit(edit, modifier)
+    modifier.foldIn(Unit) { _, element -> if (element is FocusRequesterElement) element.focusRequester.view = edit }
 }
 
 @Composable
@@ -85,4 +87,58 @@ fun TextField(
     maxLines: Int = Int.MAX_VALUE,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
-) = textField(value, onValueChange, modifier, enabled, hintOf(label) ?: hintOf(placeholder))
+    leadingIcon: (@Composable () -> Unit)? = null,
+    trailingIcon: (@Composable () -> Unit)? = null,
+    shape: Shape? = null,
+    colors: TextFieldColors? = null,
+) {
+    leadingIcon?.invoke()
+    textField(value, onValueChange, modifier, enabled, hintOf(label) ?: hintOf(placeholder))
+    trailingIcon?.invoke()
+}
+
+/** OutlinedTextField in its compiled form: a is OutlinedTextField(value, onValueChange, modifier, ...); label and placeholder are compiled lambdas. */
+@Suppress("ClassName", "UNUSED_PARAMETER")
+object s1_2 {
+    @JvmStatic
+    fun a(
+        value: String,
+        onValueChange: (String) -> Unit,
+        modifier: Modifier?,
+        enabled: Boolean,
+        readOnly: Boolean,
+        textStyle: TextStyle?,
+        label: Function2<Any?, Int, Any?>?,
+        placeholder: Function2<Any?, Int, Any?>?,
+        leadingIcon: Function2<Any?, Int, Any?>?,
+        trailingIcon: Function2<Any?, Int, Any?>?,
+        prefix: Function2<Any?, Int, Any?>?,
+        suffix: Function2<Any?, Int, Any?>?,
+        supportingText: Function2<Any?, Int, Any?>?,
+        isError: Boolean,
+        visualTransformation: Any?,
+        keyboardOptions: KeyboardOptions?,
+        keyboardActions: KeyboardActions?,
+        singleLine: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        interactionSource: Any?,
+        shape: Shape?,
+        colors: TextFieldColors?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        changed1: Int,
+        changed2: Int,
+        defaults: Int,
+    ) {
+        // A set bit of defaults takes that parameter's default: bit 2 the modifier, 3 enabled, 4 readOnly.
+        val fieldModifier = if (defaults and 4 != 0 || modifier == null) Modifier else modifier
+        val isEnabled = defaults and 8 != 0 || enabled
+        val isReadOnly = defaults and 16 == 0 && readOnly
+        val hint = hintOf(label?.let { slot -> { slot.invoke(composer, 0) } }) ?: hintOf(placeholder?.let { slot -> { slot.invoke(composer, 0) } })
+        leadingIcon?.invoke(composer, 0)
+        textField(value, onValueChange, fieldModifier, isEnabled && !isReadOnly, hint)
+        trailingIcon?.invoke(composer, 0)
+        supportingText?.invoke(composer, 0)
+    }
+}

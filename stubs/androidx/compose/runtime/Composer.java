@@ -269,6 +269,14 @@ public class Composer {
     public void y() {
     }
 
+    public boolean getSkipping() {
+        return s();
+    }
+
+    public void skipToGroupEnd() {
+        y();
+    }
+
     /** startReplaceGroup. */
     public void T(int key) {
     }

@@ -14,4 +14,16 @@ public class ComposerKt {
     /** traceEventEnd. */
     public static void P() {
     }
+
+    public static boolean isTraceInProgress() {
+        return H();
+    }
+
+    public static void traceEventStart(int key, int dirty1, int dirty2, String info) {
+        Q(key, dirty1, dirty2, info);
+    }
+
+    public static void traceEventEnd() {
+        P();
+    }
 }

@@ -208,4 +208,13 @@ public final class AppColors {
     public final long getLogoBackground() {
         return getPrimary();
     }
+
+    // The brand logo and the captcha's load-failed text read the colors under these names.
+    public final long getBrandColor() {
+        return getPrimary();
+    }
+
+    public final long getFailureText() {
+        return getTextTertiary();
+    }
 }

@@ -9,4 +9,8 @@ public class SpacerKt {
     public static void a(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.emit(new View(composer.context), modifier);
     }
+
+    public static void Spacer(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        a(modifier, composer, changed);
+    }
 }

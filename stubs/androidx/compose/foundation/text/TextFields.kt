@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.text's BasicTextField and keyboard settings: the field
-// is the material3 stand-in's EditText; keyboard settings change nothing.
+// is the material3 stand-in's EditText, its decoration shown after it; keyboard settings change nothing.
 package androidx.compose.foundation.text
 
 import androidx.compose.material3.textField
@@ -9,13 +9,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
-class KeyboardOptions(val keyboardType: KeyboardType = KeyboardType.Text, val imeAction: ImeAction = ImeAction.Default) {
+open class KeyboardOptions(val keyboardType: KeyboardType = KeyboardType.Text, val imeAction: ImeAction = ImeAction.Default) {
     companion object {
         val Default = KeyboardOptions()
     }
 }
 
-class KeyboardActions(val onDone: (KeyboardActionScope.() -> Unit)? = null, val onSend: (KeyboardActionScope.() -> Unit)? = null) {
+open class KeyboardActions(val onDone: (KeyboardActionScope.() -> Unit)? = null, val onSend: (KeyboardActionScope.() -> Unit)? = null) {
     companion object {
         val Default = KeyboardActions()
     }
@@ -35,4 +35,9 @@ fun BasicTextField(
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     singleLine: Boolean = false,
     maxLines: Int = Int.MAX_VALUE,
-) = textField(value, onValueChange, modifier, enabled && !readOnly, null)
+    decorationBox: (@Composable (innerTextField: @Composable () -> Unit) -> Unit)? = null,
+) {
+    // The field is the EditText that takes the typing; a decoration around it shows beside it.
+    textField(value, onValueChange, modifier, enabled && !readOnly, null)
+    decorationBox?.invoke {}
+}

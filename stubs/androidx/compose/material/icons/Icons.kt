@@ -5,4 +5,8 @@ object Icons : k0.c_2 {
     object Filled : k0.c_2.a_2
 
     val Default = Filled
+
+    object AutoMirrored {
+        object Filled
+    }
 }

@@ -9,4 +9,8 @@ public class ComposableLambdaKt {
     public static c1.ComposableLambda e(int key, boolean tracked, Object block, androidx.compose.runtime.Composer composer, int changed) {
         return new c1.ComposableLambda(block);
     }
+
+    public static c1.ComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) {
+        return c(key, tracked, block);
+    }
 }

@@ -13,6 +13,8 @@ val Long.Companion.Transparent: Long get() = ColorKt.b(0)
 
 val Long.Companion.White: Long get() = ColorKt.b(-1)
 
+val Long.Companion.Black: Long get() = ColorKt.b(0xFF000000.toInt())
+
 fun Long.copy(alpha: Float): Long = n1.j0_2.k(this, alpha, 0f, 0f, 0f, 14, null)
 
 /** The layer's properties are set but not drawn. */

@@ -15,6 +15,8 @@ open class AnnotatedString(val text: String, private val annotations: List<Range
         private val text = StringBuilder()
         private val annotations = mutableListOf<Range<String>>()
 
+        val length: Int get() = text.length
+
         fun append(text: String) {
             this.text.append(text)
         }

@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Unspecified
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 
 open class TextStyle(
@@ -13,12 +15,19 @@ open class TextStyle(
     val fontWeight: FontWeight? = null,
     val fontFamily: FontFamily? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
+    val textAlign: TextAlign? = null,
+    val letterSpacing: TextUnit = TextUnit.Unspecified,
+    val textDecoration: TextDecoration? = null,
 ) {
+    /** The compiled face's constructor. */
+    constructor(color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, lineHeight: TextUnit) :
+        this(color, fontSize, fontWeight, fontFamily, lineHeight, null)
+
     fun copy(
         color: Color = this.color,
         fontSize: TextUnit = this.fontSize,
         fontWeight: FontWeight? = this.fontWeight,
         fontFamily: FontFamily? = this.fontFamily,
         lineHeight: TextUnit = this.lineHeight,
-    ): TextStyle = TextStyle(color, fontSize, fontWeight, fontFamily, lineHeight)
+    ): TextStyle = TextStyle(color, fontSize, fontWeight, fontFamily, lineHeight, textAlign, letterSpacing, textDecoration)
 }

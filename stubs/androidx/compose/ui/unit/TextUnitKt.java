@@ -8,4 +8,9 @@ public class TextUnitKt {
     public static long f(float value) {
         return SP | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** getSp(Int). */
+    public static long getSp(int value) {
+        return f(value);
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.primary
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -109,3 +110,8 @@ fun AgreementCheckRow(
         )
     }
 }
+
+/** AgreementCheckRow as the login screen calls it, with the shake count as shakeTick. */
+@Composable
+fun AgreementCheckRow(checked: Boolean, onToggle: () -> Unit, shakeTick: Int, modifier: Modifier = Modifier) =
+    AgreementCheckRow(checked, onToggle, modifier, shakeCount = shakeTick)

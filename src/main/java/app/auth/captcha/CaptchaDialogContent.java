@@ -50,7 +50,7 @@ import u0.o_2;
 
 import we.Function0;
 import we.Function1;
-import we.Function2;
+import kotlin.jvm.functions.Function2;
 
 import x2.h_2;
 import x2.y_2;

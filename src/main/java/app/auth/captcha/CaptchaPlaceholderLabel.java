@@ -9,7 +9,7 @@ import ee.Unit;
 import u0.Composer;
 import u0.ComposerKt;
 
-import we.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Label content for the captcha input field. It reads only colors, so one instance serves any

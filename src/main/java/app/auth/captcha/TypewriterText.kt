@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Unspecified
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import kotlinx.coroutines.delay
@@ -52,3 +53,13 @@ fun TypewriterText(
         style = style
     )
 }
+
+/** TypewriterText as the login screens call it, with the delay per character as charDelayMillis. */
+@Composable
+fun TypewriterText(
+    text: String,
+    style: TextStyle,
+    modifier: Modifier = Modifier,
+    startDelayMillis: Long = 0L,
+    charDelayMillis: Long,
+) = TypewriterText(text, style, modifier, startDelayMillis = startDelayMillis, speedMillis = charDelayMillis)

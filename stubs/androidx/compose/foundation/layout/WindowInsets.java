@@ -1,9 +1,0 @@
-// Stand-in for androidx.compose.foundation.layout.WindowInsets: the host draws no system bars, so every inset is zero.
-package androidx.compose.foundation.layout;
-
-public interface WindowInsets {
-    Companion Companion = new Companion();
-
-    final class Companion {
-    }
-}

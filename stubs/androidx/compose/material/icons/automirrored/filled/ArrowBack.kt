@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.material.icons.automirrored.filled.ArrowBack: an icon known by its name.
+package androidx.compose.material.icons.automirrored.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val Icons.AutoMirrored.Filled.ArrowBack: ImageVector get() = s1.d_2("ArrowBack")

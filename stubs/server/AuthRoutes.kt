@@ -1,4 +1,4 @@
-// Stand-in backend: captcha, SMS code, phone login, token refresh, login trace (kept as reported), user info and devices.
+// Stand-in backend: captcha (a sum to work out), SMS code, phone login, token refresh, login trace (kept as reported), user info and devices.
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -70,11 +70,13 @@ class AuthState(private val server: StandInServer) {
         return session.userId
     }
 
+    /** A new captcha: its id and the sum it asks for ("17+25="); the answer is kept under the id. */
     fun newCaptcha(): Pair<String, String> {
         val id = "cap" + ids.incrementAndGet()
-        val code = (1..4).map { CAPTCHA_CHARS[random.nextInt(CAPTCHA_CHARS.length)] }.joinToString("")
-        captchas[id] = code
-        return id to code
+        val left = 1 + random.nextInt(49)
+        val right = 1 + random.nextInt(49)
+        captchas[id] = (left + right).toString()
+        return id to "$left+$right="
     }
 
     fun sendSms(phone: String): String {
@@ -130,7 +132,6 @@ class AuthState(private val server: StandInServer) {
 
     companion object {
         const val DAY = 24L * 60 * 60 * 1000
-        private const val CAPTCHA_CHARS = "0123456789"
     }
 }
 
@@ -143,11 +144,11 @@ fun authRoutes(server: StandInServer) {
     val auth = server.auth
 
     server.route("GET", "auth/captcha", auth = false) {
-        val (id, code) = auth.newCaptcha()
+        val (id, question) = auth.newCaptcha()
         ok(buildJsonObject {
             put("enabled", true)
             put("captchaId", id)
-            put("image", "data:image/png;base64," + captchaImage(code))
+            put("image", "data:image/png;base64," + captchaImage(question))
         })
     }
 
@@ -238,16 +239,28 @@ fun authRoutes(server: StandInServer) {
 /** Segments a–g of each digit, as drawn on a seven-segment display. */
 private val SEGMENTS = intArrayOf(0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F)
 
-/** A small PNG with the captcha digits drawn as seven-segment figures (no fonts needed). */
-private fun captchaImage(code: String): String {
-    val image = BufferedImage(120, 44, BufferedImage.TYPE_INT_RGB)
+/** A small PNG with the captcha sum drawn as seven-segment figures, plus and equals signs (no fonts needed). */
+private fun captchaImage(question: String): String {
+    val image = BufferedImage(24 + question.length * 27, 44, BufferedImage.TYPE_INT_RGB)
     val g = image.createGraphics()
     g.color = Color(0xF2, 0xF2, 0xF7)
     g.fillRect(0, 0, image.width, image.height)
     g.color = Color(0x1C, 0x1C, 0x1E)
-    code.forEachIndexed { i, ch ->
-        val mask = SEGMENTS[ch - '0']
+    question.forEachIndexed { i, ch ->
         val x = 12 + i * 27
+        when (ch) {
+            '+' -> {
+                g.fillRect(x + 3, 20, 14, 3)
+                g.fillRect(x + 9, 14, 3, 15)
+                return@forEachIndexed
+            }
+            '=' -> {
+                g.fillRect(x + 3, 16, 14, 3)
+                g.fillRect(x + 3, 25, 14, 3)
+                return@forEachIndexed
+            }
+        }
+        val mask = SEGMENTS[ch - '0']
         val bars = listOf(
             intArrayOf(x + 3, 6, 14, 3), intArrayOf(x + 17, 9, 3, 12), intArrayOf(x + 17, 23, 3, 12),
             intArrayOf(x + 3, 35, 14, 3), intArrayOf(x, 23, 3, 12), intArrayOf(x, 9, 3, 12), intArrayOf(x + 3, 20, 14, 3),

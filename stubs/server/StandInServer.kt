@@ -87,7 +87,8 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
             exchange.close()
             return
         }
-        val bytes = reply.raw ?: reply.body.toString().toByteArray()
+        // A HEAD request (the app's reachability probe) gets the status without a body.
+        val bytes = if (exchange.requestMethod == "HEAD") ByteArray(0) else reply.raw ?: reply.body.toString().toByteArray()
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()

@@ -61,6 +61,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.auth.captcha.BrandLogo
 import app.auth.captcha.CaptchaDialog
 import app.auth.captcha.TypewriterText
+import app.network.ApiEndpoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -353,10 +354,10 @@ fun LoginRoute(
                 { viewModel.handleIntent(LoginEvent.ToggleAgreement) },
                 { viewModel.handleIntent(LoginEvent.SendCode) },
                 { viewModel.handleIntent(LoginEvent.PhoneLogin(deviceId, deviceName)) },
-                { viewModel.handleIntent(LoginEvent.DevLogin(deviceId, deviceName)) },
-                onSkip,
-                oneTapEnabled,
-                {
+                onDevLogin = { viewModel.handleIntent(LoginEvent.DevLogin(deviceId, deviceName)) },
+                onGuestLogin = onSkip,
+                showOneTapLogin = oneTapEnabled,
+                onOneTapLogin = {
                     if (activity != null) {
                         oneTapLaunched = true
                         viewModel.handleIntent(LoginEvent.RequestOneTapLogin(activity, deviceId, deviceName))
@@ -457,7 +458,7 @@ private fun sanitizePhoneInput(input: String): String {
 private suspend fun probeNetwork(): Boolean = withContext(Dispatchers.IO) {
     var conn: HttpURLConnection? = null
     try {
-        conn = (URL("https://api.service.example/").openConnection() as HttpURLConnection).apply {
+        conn = (URL(ApiEndpoint.baseUrl).openConnection() as HttpURLConnection).apply {
             requestMethod = "HEAD"
             connectTimeout = 3000
             readTimeout = 3000

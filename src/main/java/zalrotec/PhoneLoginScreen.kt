@@ -32,12 +32,14 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.bodyMedium
 import androidx.compose.material3.primary
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -89,6 +91,7 @@ fun PhoneLoginScreen(
     showOneTapLogin: Boolean = false,
     onOneTapLogin: () -> Unit = {},
     modifier: Modifier = Modifier,
+    onDevLogin: () -> Unit = {},
 ) {
     // Saved, so the phone or code step survives configuration changes. The phone, code and
     // cooldown come from state, not from here.
@@ -182,6 +185,7 @@ fun PhoneLoginScreen(
                     onGuestLogin = onGuestLogin,
                     showOneTapLogin = showOneTapLogin,
                     onOneTapLogin = onOneTapLogin,
+                    onDevLogin = onDevLogin,
                 )
                 LoginStep.CODE -> CodeInputStep(
                     state = state,
@@ -209,6 +213,7 @@ private fun PhoneInputStep(
     onGuestLogin: () -> Unit,
     showOneTapLogin: Boolean,
     onOneTapLogin: () -> Unit,
+    onDevLogin: () -> Unit,
 ) {
     Spacer(Modifier.height(8.dp))
 
@@ -346,6 +351,12 @@ private fun PhoneInputStep(
             textAlign = TextAlign.Center,
         ),
     )
+
+    Spacer(Modifier.height(24.dp))
+
+    OutlinedButton(onClick = onDevLogin, modifier = Modifier.fillMaxWidth()) {
+        PhoneLoginSingletons.devLoginButton.invoke(this, currentComposer, 0)
+    }
 
     Spacer(Modifier.height(24.dp))
 }

@@ -1,13 +1,21 @@
 package com.solvanix.android
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.bootstrap.SessionViewModel
 import app.designsystem.WidthSizeClass
 import app.speaking2.PracticeSession
+import zalrotec.LoginRoute
 
-/** The current tab's screen. */
+/** The current tab's screen, with the login shown over it while a screen has asked for one. */
 @Composable
 internal fun MainTabContent(
     route: RouteItem,
@@ -36,7 +44,27 @@ internal fun MainTabContent(
     onAddChooserOpenChange: (Boolean) -> Unit,
     modifier: Modifier,
 ) {
+    val sessionViewModel: SessionViewModel = hiltViewModel()
+    var isLoginShown by remember { mutableStateOf(false) }
+    // What the tab screens call to ask for a login (LoginGate's onLogin, the profile's onLoginClick,
+    // ...): the session view model publishes the login that follows only once it is marked pending.
+    val onLoginClick = {
+        sessionViewModel.markPending()
+        isLoginShown = true
+    }
+    val onLoginDismissed = {
+        sessionViewModel.clearPending()
+        isLoginShown = false
+    }
     Box(modifier) {
         Text(route.label)
+        if (isLoginShown) {
+            BackHandler(onBack = onLoginDismissed)
+            LoginRoute(
+                onLoginSucceeded = { isLoginShown = false },
+                onSkip = onLoginDismissed,
+                onClose = onLoginDismissed,
+            )
+        }
     }
 }

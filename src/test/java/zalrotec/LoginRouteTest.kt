@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import app.auth2.NoOpAuthHandler
 import app.auth2.OneTapLogin
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,24 @@ class LoginRouteTest {
 
         assertTrue(loggedIn)
         assertTrue(backend.tokens.isLoggedIn())
+    }
+
+    @Test
+    fun devLoginIsReachableFromThePhoneForm() {
+        val viewModel = LoginViewModel(backend.authRepository, OneTapLogin(backend.context), NoOpAuthHandler())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { LoginRoute(viewModel = viewModel) }
+        val screen = Screen(activity)
+        screen.settle()
+
+        activity.window.decorView.checkBox().performClick()
+        screen.settle()
+        screen.tap("DEV · 开发模式登录")
+
+        // The stand-in backend serves no dev login: its answer comes back as the login's message.
+        val message = viewModel.state.value.message
+        assertNotNull(message)
+        assertTrue(message in screen.texts())
     }
 
     private fun View.checkBox(): CheckBox = when (this) {

@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.text's links and span styles: a link is kept as a "URL"
-// annotation over the text it wraps; span styles are not drawn.
+// Stand-in for the source-level API of androidx.compose.ui.text's links and span styles: a link is
+// kept as a "URL" annotation over the text it wraps; span styles are not drawn. The compiled faces
+// (f0_2, p0_2, k_2) extend these.
 package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
@@ -7,15 +8,15 @@ import androidx.compose.ui.graphics.Unspecified
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
-class SpanStyle(
+open class SpanStyle(
     val color: Color = Color.Unspecified,
     val fontSize: TextUnit = TextUnit.Unspecified,
     val fontWeight: FontWeight? = null,
 )
 
-class TextLinkStyles(val style: SpanStyle? = null)
+open class TextLinkStyles(val style: SpanStyle? = null)
 
-sealed class LinkAnnotation {
+abstract class LinkAnnotation {
     class Url(val url: String, val styles: TextLinkStyles? = null) : LinkAnnotation()
 }
 

@@ -73,6 +73,12 @@ public class Composer {
 
     /** Starts a composition of content, run now and again after every state change. */
     public static u0.Composer compose(Context context, kotlin.jvm.functions.Function0<?> content) {
+        // Compositions do not outlive their application: those of another (an earlier run's) end here.
+        for (Composer other : live) {
+            if (other.context.getApplicationContext() != context.getApplicationContext()) {
+                other.dispose();
+            }
+        }
         u0.Composer composer = new u0.Composer(context, content);
         live.add(composer);
         ((Composer) composer).pass();

@@ -49,7 +49,17 @@ fun Text(
     onTextLayout: (TextLayoutResult) -> Unit = {},
 ) {
     val composer = currentComposer
-    composer.emit(TextView(composer.context).apply { setText(text.text) }, modifier)
+    // Links (withLink's "URL" annotations) become URL spans that open their address when tapped.
+    val shown = android.text.SpannableString(text.text)
+    for (link in text.getStringAnnotations("URL", 0, text.text.length)) {
+        shown.setSpan(android.text.style.URLSpan(link.item), link.start, link.end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    composer.emit(TextView(composer.context).apply {
+        setText(shown)
+        if (shown.getSpans(0, shown.length, android.text.style.URLSpan::class.java).isNotEmpty()) {
+            movementMethod = android.text.method.LinkMovementMethod.getInstance()
+        }
+    }, modifier)
 }
 
 @Composable

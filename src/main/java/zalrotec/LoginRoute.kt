@@ -31,6 +31,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.primary
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -44,7 +45,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Black
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -58,6 +61,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.auth.captcha.BrandLogo
 import app.auth.captcha.CaptchaDialog
 import app.auth.captcha.TypewriterText
+import app.network.ApiEndpoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -350,10 +354,10 @@ fun LoginRoute(
                 { viewModel.handleIntent(LoginEvent.ToggleAgreement) },
                 { viewModel.handleIntent(LoginEvent.SendCode) },
                 { viewModel.handleIntent(LoginEvent.PhoneLogin(deviceId, deviceName)) },
-                { viewModel.handleIntent(LoginEvent.DevLogin(deviceId, deviceName)) },
-                onSkip,
-                oneTapEnabled,
-                {
+                onDevLogin = { viewModel.handleIntent(LoginEvent.DevLogin(deviceId, deviceName)) },
+                onGuestLogin = onSkip,
+                showOneTapLogin = oneTapEnabled,
+                onOneTapLogin = {
                     if (activity != null) {
                         oneTapLaunched = true
                         viewModel.handleIntent(LoginEvent.RequestOneTapLogin(activity, deviceId, deviceName))
@@ -454,7 +458,7 @@ private fun sanitizePhoneInput(input: String): String {
 private suspend fun probeNetwork(): Boolean = withContext(Dispatchers.IO) {
     var conn: HttpURLConnection? = null
     try {
-        conn = (URL("https://api.service.example/").openConnection() as HttpURLConnection).apply {
+        conn = (URL(ApiEndpoint.baseUrl).openConnection() as HttpURLConnection).apply {
             requestMethod = "HEAD"
             connectTimeout = 3000
             readTimeout = 3000

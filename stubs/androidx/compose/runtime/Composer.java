@@ -73,14 +73,13 @@ public class Composer {
 
     /** Starts a composition of content, run now and again after every state change. */
     public static u0.Composer compose(Context context, kotlin.jvm.functions.Function0<?> content) {
-        u0.Composer composer = new u0.Composer(context, content);
-        // Compositions left from an earlier application in this process (each Robolectric test has
-        // its own) are done: they recompose no more.
+        // Compositions do not outlive their application: those of another (an earlier run's) end here.
         for (Composer other : live) {
             if (other.context.getApplicationContext() != context.getApplicationContext()) {
                 other.dispose();
             }
         }
+        u0.Composer composer = new u0.Composer(context, content);
         live.add(composer);
         ((Composer) composer).pass();
         return composer;
@@ -274,6 +273,14 @@ public class Composer {
 
     /** skipToGroupEnd. */
     public void y() {
+    }
+
+    public boolean getSkipping() {
+        return s();
+    }
+
+    public void skipToGroupEnd() {
+        y();
     }
 
     /** startReplaceGroup. */

@@ -1,0 +1,76 @@
+package zalrotec
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.auth2.NoOpAuthHandler
+import app.auth2.OneTapLogin
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testing.Backend
+import testing.Screen
+
+@RunWith(RobolectricTestRunner::class)
+class LoginRouteTest {
+    private val backend = Backend()
+
+    @After
+    fun tearDown() = backend.close()
+
+    @Test
+    fun logsInByPhoneWithTheAgreementTheCaptchaAndTheSmsCode() {
+        val viewModel = LoginViewModel(backend.authRepository, OneTapLogin(backend.context), NoOpAuthHandler())
+        var loggedIn = false
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { LoginRoute(viewModel = viewModel, onLoginSucceeded = { loggedIn = true }) }
+        val screen = Screen(activity)
+        screen.settle()
+
+        screen.type(PHONE, field = "手机号")
+        activity.window.decorView.checkBox().performClick()
+        screen.settle()
+        screen.tap("下一步")
+        val captchaId = viewModel.state.value.captchaId!!
+        screen.type(backend.server.auth.captchaCode(captchaId)!!, field = "请输入计算结果")
+        screen.tap("确定")
+        screen.type(backend.server.auth.lastSmsCode(PHONE)!!)
+
+        assertTrue(loggedIn)
+        assertTrue(backend.tokens.isLoggedIn())
+    }
+
+    @Test
+    fun devLoginIsReachableFromThePhoneForm() {
+        val viewModel = LoginViewModel(backend.authRepository, OneTapLogin(backend.context), NoOpAuthHandler())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { LoginRoute(viewModel = viewModel) }
+        val screen = Screen(activity)
+        screen.settle()
+
+        activity.window.decorView.checkBox().performClick()
+        screen.settle()
+        screen.tap("DEV · 开发模式登录")
+
+        // The stand-in backend serves no dev login: its answer comes back as the login's message.
+        val message = viewModel.state.value.message
+        assertNotNull(message)
+        assertTrue(message in screen.texts())
+    }
+
+    private fun View.checkBox(): CheckBox = when (this) {
+        is CheckBox -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOf { runCatching { getChildAt(it).checkBox() }.getOrNull() }
+        else -> error("no checkbox")
+    }
+
+    private companion object {
+        const val PHONE = "13800138000"
+    }
+}

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under a second shrunk name.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under a second name in c1.
 package c1;
 
-public class ComposableLambdaKt extends c_2 {
+public class ComposableLambdaKt extends androidx.compose.runtime.internal.ComposableLambdaKt {
 }

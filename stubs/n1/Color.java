@@ -1,7 +1,10 @@
-// Stand-in for androidx.compose.ui.graphics.Color as a boxed value: g(v) is box-impl.
+// Stand-in for androidx.compose.ui.graphics.Color under a second shrunk name: its Companion is n1.j0_2's;
+// an instance is a boxed color value, g(v) is box-impl.
 package n1;
 
 public final class Color {
+    public static final j0_2.a_2 b = j0_2.b;
+
     private final long value;
 
     private Color(long value) {

@@ -74,4 +74,9 @@ public class z_2 {
     public static boolean H(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** substringAfter(String, String, missingDelimiterValue) */
+    public static String D0(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
 }

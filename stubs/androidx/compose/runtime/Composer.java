@@ -73,11 +73,10 @@ public class Composer {
 
     /** Starts a composition of content, run now and again after every state change. */
     public static u0.Composer compose(Context context, kotlin.jvm.functions.Function0<?> content) {
-        // Compositions of an earlier application instance (a host that restarted the app in the
-        // same process) are no longer shown: they end before this one starts.
-        for (Composer composer : live) {
-            if (composer.context.getApplicationContext() != context.getApplicationContext()) {
-                composer.dispose();
+        // Compositions do not outlive their application: those of another (an earlier run's) end here.
+        for (Composer other : live) {
+            if (other.context.getApplicationContext() != context.getApplicationContext()) {
+                other.dispose();
             }
         }
         u0.Composer composer = new u0.Composer(context, content);
@@ -276,6 +275,14 @@ public class Composer {
     public void y() {
     }
 
+    public boolean getSkipping() {
+        return s();
+    }
+
+    public void skipToGroupEnd() {
+        y();
+    }
+
     /** startReplaceGroup. */
     public void T(int key) {
     }
@@ -297,8 +304,12 @@ public class Composer {
         return true;
     }
 
-    /** getInserting: each pass builds its views anew. */
+    /**
+     * getInserting: each pass builds its views anew. A value kept right after this is a new node's
+     * (Updater.set), not the slot of an earlier rememberedValue, so that slot is let go.
+     */
     public boolean m() {
+        pendingKey = null;
         return true;
     }
 

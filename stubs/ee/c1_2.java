@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Unit under its shrunk name; a is the one instance (an ee.Unit).
 package ee;
 
-public class c1_2 implements core.Unit, base.Unit {
+public class c1_2 implements core.Unit, base.Unit, stdlib.Unit {
     public static final Unit a = new Unit();
 
     c1_2() {

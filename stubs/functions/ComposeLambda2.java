@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function2 under another name; the same type as we.p_2.
 package functions;
 
-public interface ComposeLambda2<P1, P2, R> extends we.p_2<P1, P2, R> {
+public interface ComposeLambda2<P1, P2, R> extends Function2<P1, P2, R> {
     @Override
     R invoke(P1 p1, P2 p2);
 

@@ -2,4 +2,8 @@
 package icons;
 
 public interface Icons extends k0.c_2 {
+    /** Icons.Filled. */
+    final class Filled {
+        public static final Filled INSTANCE = new Filled();
+    }
 }

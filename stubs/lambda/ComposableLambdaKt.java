@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under another package name.
 package lambda;
 
-public class ComposableLambdaKt extends c1.c_2 {
+public class ComposableLambdaKt extends composable.ComposableLambdaKt {
 }

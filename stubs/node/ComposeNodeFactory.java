@@ -10,7 +10,20 @@ public interface ComposeNodeFactory extends e2.g_2 {
     Companion Companion = new Companion();
 
     /** ComposeUiNode.Companion: the node constructor and the setters that Updater.set calls. */
-    final class Companion {
+    /** ComposeUiNode.Companion's type under its source-level name. */
+    interface ComposeNodeCompanion {
+        Function0<LayoutNode> getConstructor();
+
+        ComposeLambda2<LayoutNode, Object, Object> getSetCompositeKeyHash();
+
+        ComposeLambda2<LayoutNode, androidx.compose.ui.layout.MeasurePolicy, Object> getSetMeasurePolicy();
+
+        ComposeLambda2<LayoutNode, androidx.compose.ui.Modifier, Object> getSetModifier();
+
+        ComposeLambda2<LayoutNode, Object, Object> getSetResolvedCompositionLocals();
+    }
+
+    final class Companion implements ComposeNodeCompanion {
         public Function0<LayoutNode> getConstructor() {
             return () -> d0.a().invoke();
         }

@@ -5,4 +5,8 @@ public class ChangedFlags extends u0.h3_2 {
     public static int update(int flags) {
         return a(flags);
     }
+
+    public static int updateChangedFlags(int flags) {
+        return a(flags);
+    }
 }

@@ -20,7 +20,7 @@ public class Composer extends u0.s_2 {
         return this;
     }
 
-    public RecomposeScope endRestartGroup() {
+    public RestartScope endRestartGroup() {
         return null;
     }
 
@@ -84,7 +84,32 @@ public class Composer extends u0.s_2 {
         P();
     }
 
-    public void apply(Object value, functions.ComposeLambda2<?, ?, ?> block) {
+    public void apply(Object value, functions.Function2<?, ?, ?> block) {
         w(value, block);
+    }
+
+    /** startNode: nodes start in createNode. */
+    public void startNode() {
+    }
+
+    /** startReplaceableGroup. */
+    public void startReplaceableGroup(int key) {
+    }
+
+    /** endReplaceableGroup. */
+    public void endReplaceableGroup() {
+    }
+
+    /** startDefaults. */
+    public void startDefaults() {
+    }
+
+    /** endDefaults. */
+    public void endDefaults() {
+    }
+
+    /** getDefaultsInvalid. */
+    public boolean getDefaultsInvalid() {
+        return F();
     }
 }

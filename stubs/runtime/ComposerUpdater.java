@@ -9,4 +9,9 @@ public class ComposerUpdater extends u0.e5_2 {
     public static void set(androidx.compose.runtime.Composer composer, Object value, functions.ComposeLambda2<?, ?, ?> setter) {
         b(composer, value, setter);
     }
+
+    /** Updater.constructor-impl: the composer itself. */
+    public static Composer updaterOf(androidx.compose.runtime.Composer composer) {
+        return (Composer) composer;
+    }
 }

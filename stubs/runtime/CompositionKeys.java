@@ -9,4 +9,9 @@ public class CompositionKeys extends u0.o_2 {
     public static void invalidApplier() {
         c();
     }
+
+    /** invalidApplier under the name the speaking code calls. */
+    public static void checkNode() {
+        c();
+    }
 }

@@ -5,4 +5,8 @@ public class DpFactory extends x2.h_2 {
     public static float of(float value) {
         return l(value);
     }
+
+    public static float dp(float value) {
+        return l(value);
+    }
 }

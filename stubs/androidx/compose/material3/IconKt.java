@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 public class IconKt {
     /** Icon(imageVector, contentDescription, modifier, tint). */
-    public static void b(s1.d_2 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+    public static void b(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
             int defaults) {
         View view = new View(composer.context);
         view.setContentDescription(contentDescription);

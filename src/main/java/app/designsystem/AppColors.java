@@ -125,6 +125,11 @@ public final class AppColors {
         return this.textPrimary;
     }
 
+    /** textTertiary under the name the voice sheet reads for muted text. */
+    public final long getTextMuted() {
+        return this.textTertiary;
+    }
+
     /** textSecondary under the name source-level callers read. */
     public final long getSecondaryText() {
         return this.textSecondary;

@@ -21,7 +21,9 @@ val MaterialTheme.extendedColors: AppColors get() = appColors
 
 val MaterialTheme.colors: AppColors get() = appColors
 
-/** appColors in the compiled form that Java callers use. */
+/** appColors in the compiled form that Java callers use, under both names. */
+fun getAppColors(theme: MaterialTheme, composer: Composer, changed: Int): AppColors = AppTheme.getAppColors(theme, composer as u0.s_2, changed)
+
 fun appColors(theme: MaterialTheme, composer: Composer, changed: Int): AppColors = AppTheme.getAppColors(theme, composer as u0.s_2, changed)
 
 /** The app's one font family. */

@@ -97,7 +97,7 @@ import unit.TextUnitFactory;
 
 import vector.ImageVector;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import viewmodelcompose.LocalViewModelStoreOwner;
 import viewmodelcompose.ViewModelKt;
@@ -829,7 +829,7 @@ public abstract class VoiceSelectionSheetKt {
             // With no tags the tag line is skipped entirely. Otherwise the tags are joined with "
             // · " into one ellipsized line, e.g. ["calm", "female"] becomes "calm · female".
             if (!info.getTags().isEmpty()) {
-                String tagsText = CollectionsKt.joinToString$default(info.getTags(), " · ", null, null, 0, null, null, 62, null);
+                String tagsText = CollectionsKt.joinToString(info.getTags(), " · ", "", "", -1, "...", null);
                 FontFamily tagFontFamilies = FontFallbacksKt.getFallbackFontFamilies();
                 long tagFontSize = TextUnitFactory.sp(12);
                 TextKt.b(tagsText, null, ColorKt.Color(4287269514L), tagFontSize, null, null, tagFontFamilies, 0L, null, null, 0L, overflow.getEllipsis(), false, 1, 0, null, null, composer4, 3456, 3120, 120754);

@@ -15,6 +15,12 @@ interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
 
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
+
+    companion object {
+        /** weight$default(scope, modifier, weight, fill, mask, marker), as the compiled code calls it. */
+        @JvmStatic
+        fun e(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): d_2 = modifier as d_2
+    }
 }
 
 interface BoxScope {

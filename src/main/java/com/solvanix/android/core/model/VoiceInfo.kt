@@ -15,4 +15,10 @@ data class VoiceInfo(
 ) {
     // 语言代码中 '-' 之前的部分，转为大写；无语言时为空串
     val upperCaseLanguage: String get() = language?.substringBefore('-')?.uppercase() ?: ""
+
+    /** The name a voice list shows. */
+    val label: String get() = name
+
+    /** The short mark beside the name: the language, blank when there is none. */
+    val badge: String get() = upperCaseLanguage
 }

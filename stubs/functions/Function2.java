@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function2 under a third name; the same type as we.p_2.
+package functions;
+
+public interface Function2<P1, P2, R> extends we.p_2<P1, P2, R> {
+    @Override
+    R invoke(P1 p1, P2 p2);
+
+    @Override
+    default R o(P1 p1, P2 p2) {
+        return invoke(p1, p2);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner under another name: the
+// activity the composition shows in.
+package viewmodelcompose;
+
+public final class LocalViewModelStoreOwner {
+    public static final LocalViewModelStoreOwner INSTANCE = new LocalViewModelStoreOwner();
+    public static final int $stable = 0;
+
+    public androidx.lifecycle.ViewModelStoreOwner getCurrent(androidx.compose.runtime.Composer composer, int changed) {
+        return composer.context instanceof androidx.lifecycle.ViewModelStoreOwner ? (androidx.lifecycle.ViewModelStoreOwner) composer.context : null;
+    }
+}

@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import java.util.Objects;
 
-public final class SnapshotMutableStateImpl<T> implements u0.i2_2<T>, u0.f2_2 {
+public final class SnapshotMutableStateImpl<T> implements u0.i2_2<T>, u0.f2_2, runtime.ComposeState<T> {
     private volatile T value;
 
     public SnapshotMutableStateImpl(T value) {

@@ -53,6 +53,7 @@ import app.designsystem.extendedColors
 import app.designsystem.fallbackFontFamilies
 import com.solvanix.android.core.model.AiScoreResult
 import com.solvanix.android.core.model.StructuredFeedback
+import com.solvanix.android.core.model.VoiceInfo
 import db.FeedbackParser
 import kotlinx.coroutines.flow.MutableSharedFlow
 import pronunciation.LocalPronunciationEntry
@@ -127,6 +128,7 @@ fun SpeakingRoute(
     onExit: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: PracticeViewModel = hiltViewModel(),
+    voiceViewModel: TtsViewModel? = null,
 ) {
     val context = LocalContext.current
     val stateHolder = viewModel.state.collectAsState()
@@ -137,6 +139,7 @@ fun SpeakingRoute(
     val listState = rememberLazyListState()
     val exitRequests = remember { MutableSharedFlow<Unit>(extraBufferCapacity = 1) }
     var showPermissionGuide by remember { mutableStateOf(false) }
+    var showVoiceSheet by remember { mutableStateOf(false) }
     // The pronunciation report a score card opened, shown in place of the stream until it closes.
     var pronunciationDetailId by remember { mutableStateOf<Long?>(null) }
 
@@ -183,7 +186,7 @@ fun SpeakingRoute(
     if (reportId != null) {
         PronunciationScreen(reportId, onClose = { pronunciationDetailId = null }, modifier = modifier)
     } else Column(modifier.fillMaxSize()) {
-        SpeakingTopBar(state, onClose = { exitRequests.tryEmit(Unit) })
+        SpeakingTopBar(state, onClose = { exitRequests.tryEmit(Unit) }, onVoiceClick = { showVoiceSheet = true })
         Box(Modifier.weight(1f)) {
             LazyColumn(Modifier.fillMaxSize(), state = listState) {
                 val items = state.items
@@ -227,13 +230,31 @@ fun SpeakingRoute(
     }
 
     SpeakingDialogs(state, viewModel, accent)
+    if (showVoiceSheet) {
+        // Without a given view model the sheet takes the activity's, made by its factory.
+        VoiceSelectionSheetKt.VoiceSelectionSheet(
+            state.selectedVoiceId,
+            state.previewingVoiceId,
+            functions.Function1<VoiceInfo, Unit> {
+                viewModel.handleIntent(PracticeAction.SelectVoice(it))
+                showVoiceSheet = false
+            },
+            functions.Function1<VoiceInfo, Unit> { viewModel.handleIntent(PracticeAction.PreviewVoice(it)) },
+            functions.Function0<Unit> { showVoiceSheet = false },
+            voiceViewModel,
+            null,
+            currentComposer,
+            0,
+            if (voiceViewModel == null) 96 else 64,
+        )
+    }
     if (showPermissionGuide) {
         MicrophonePermissionGuideKt.MicrophonePermissionGuideDialog({ showPermissionGuide = false }, currentComposer, 0)
     }
 }
 
 @Composable
-private fun SpeakingTopBar(state: SpeakingUiState, onClose: () -> Unit) {
+private fun SpeakingTopBar(state: SpeakingUiState, onClose: () -> Unit, onVoiceClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
         IconButton(onClick = onClose) { Icon(Icons.Default.Close, contentDescription = "退出练习") }
         val total = state.session?.subQuestionList?.size ?: 1
@@ -243,6 +264,7 @@ private fun SpeakingTopBar(state: SpeakingUiState, onClose: () -> Unit) {
             fontSize = 17.sp,
             fontFamily = fallbackFontFamilies,
         )
+        TextButton(onClick = onVoiceClick) { Text("音色 ${state.selectedVoiceId}") }
     }
 }
 

@@ -14,6 +14,7 @@ import app.media.TtsPlayer
 import app.network.SseClient
 import app.privilege.PrivilegeRepository
 import app.tts.TtsRepository
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,11 +36,12 @@ import java.net.URI
 class SpeakingRouteTest {
     private val backend = Backend()
     private val context = backend.context
+    private val voices = VoiceStore(context)
     private val recorder = AudioRecorder(context, backend.monitor, AudioFocusManager(context))
     private val client = StreamingRepository(backend.api, SseClient(backend.okHttp, backend.tokens), backend.json.json)
     private val viewModel = PracticeViewModel(
         recorder, client, PrivilegeRepository(backend.api), TranslationRepository(backend.api, LocalTranslator()),
-        TtsRepository(backend.api), TtsPlayer(context, backend.monitor), backend.tokens, VoiceStore(context),
+        TtsRepository(backend.api), TtsPlayer(context, backend.monitor), backend.tokens, voices,
         DictionaryLookup(context, backend.api, DictOverrideStore(context, backend.api)), CompletionMarkStore(context),
     )
     private var exits = 0
@@ -55,7 +57,8 @@ class SpeakingRouteTest {
         val subQuestions = runBlocking { backend.api.getQuestionDetail("q101") }.data!!
         val session = PracticeSession("q101", subQuestions, "NORMAL", null, 0, "PART1", false)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { SpeakingRoute(session, onExit = { exits++ }, viewModel = viewModel) }
+        val voiceViewModel = TtsViewModel(TtsRepository(backend.api))
+        activity.setContent { SpeakingRoute(session, onExit = { exits++ }, viewModel = viewModel, voiceViewModel = voiceViewModel) }
         screen = Screen(activity)
         screen.settle()
     }
@@ -112,5 +115,18 @@ class SpeakingRouteTest {
 
         screen.tap("保留进度")
         assertEquals(1, exits)
+    }
+
+    @Test
+    fun aVoicePickedInTheSheetIsRemembered() {
+        openPractice()
+        screen.tap("音色 Donna")
+        awaitText("Voice Library")
+
+        screen.tap("Eric")
+
+        assertEquals("Eric", runBlocking { voices.selectedVoiceId.first() })
+        assertTrue("音色 Eric" in screen.texts())
+        assertTrue("Voice Library" !in screen.texts())
     }
 }

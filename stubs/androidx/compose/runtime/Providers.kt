@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime's CompositionLocalProvider and SideEffect.
+// Stand-in for androidx.compose.runtime's CompositionLocalProvider, staticCompositionLocalOf and SideEffect.
 package androidx.compose.runtime
 
 @Composable
@@ -8,3 +8,5 @@ fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composab
 /** Runs effect after the composition pass that called it. */
 @Composable
 fun SideEffect(effect: () -> Unit) = currentComposer.afterPass(effect)
+
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = CompositionLocalKt.f(defaultFactory)

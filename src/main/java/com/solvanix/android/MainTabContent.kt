@@ -56,8 +56,24 @@ internal fun MainTabContent(
         sessionViewModel.clearPending()
         isLoginShown = false
     }
+    // Screens open a destination (a report, the membership page, ...) over the tabs; back closes it.
+    val destinationState = LocalDestinationState.current
+    val onOpenDestination = { next: Destination -> destinationState.value = next }
+    val onCloseDestination = { destinationState.value = null }
     Box(modifier) {
-        Text(route.label)
+        when (destination) {
+            null -> when (route) {
+                RouteItem.Index -> Text(route.label)
+                RouteItem.Questions -> Text(route.label)
+                RouteItem.Custom -> Text(route.label)
+                RouteItem.DraleLor -> Text(route.label)
+                RouteItem.Profile -> Text(route.label)
+            }
+            else -> {
+                BackHandler(onBack = onCloseDestination)
+                Text(destination.toString())
+            }
+        }
         if (isLoginShown) {
             BackHandler(onBack = onLoginDismissed)
             LoginRoute(

@@ -6,6 +6,9 @@ import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Star
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The main tabs, in the order the tab bar shows them. */
@@ -28,3 +31,6 @@ class GetSessionHistoryUseCase {
 
 /** A tab-bar entry for a tab's icon and label. */
 internal fun BottomBarItem(icon: ImageVector, label: String) = app.designsystem.BottomBarItem(label, icon as s1.d_2)
+
+/** The destination the root shows over the tabs; screens set it to open one and clear it to go back. */
+val LocalDestinationState = staticCompositionLocalOf<MutableState<Destination?>> { mutableStateOf(null) }

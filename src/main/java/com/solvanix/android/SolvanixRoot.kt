@@ -14,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -92,36 +93,38 @@ fun SolvanixRoot(onQuit: () -> Unit) {
     }
 
     val indicatorColor = MaterialTheme.appColors.primary
-    Row(Modifier.fillMaxSize()) {
-        if (isWide && loggedIn) {
-            Column { NavigationRailContent(routeState, itemsState) }
-        }
-        Column(Modifier.weight(1f)) {
-            MainContentSlot(
-                destination = destinationState.value,
-                isWide = isWide,
-                widthSizeClass = widthSizeClass,
-                onTodayPartSelected = { routeState.value = RouteItem.Questions },
-                onLaunchBlockSelected = { routeState.value = RouteItem.Questions },
-                onSchedulePastSelected = { showSchedule.value = true },
-                onOpenProfile = { routeState.value = RouteItem.Profile },
-                onAddClosed = { addChooserOpen.value = false },
-                onSettingsClosed = { showSettings.value = false },
-                onHelpSupport = { openUrl(context, AGREEMENT_URL) },
-                queryState = queryState,
-                pendingRouteState = pendingRouteState,
-                routeState = routeState,
-                itemsState = itemsState,
-                modifier = Modifier.weight(1f),
-                practiceSessionState = practiceSessionState,
-                openPracticeScreen = openPracticeScreen,
-                openSubQuestions = openSubQuestions,
-                showSchedule = showSchedule,
-                showSettings = showSettings,
-                addChooserOpen = addChooserOpen,
-            )
-            if (!isWide) {
-                TabRowContent(!loggedIn, routeState, itemsState, indicatorColor)()
+    CompositionLocalProvider(LocalDestinationState provides destinationState) {
+        Row(Modifier.fillMaxSize()) {
+            if (isWide && loggedIn) {
+                Column { NavigationRailContent(routeState, itemsState) }
+            }
+            Column(Modifier.weight(1f)) {
+                MainContentSlot(
+                    destination = destinationState.value,
+                    isWide = isWide,
+                    widthSizeClass = widthSizeClass,
+                    onTodayPartSelected = { routeState.value = RouteItem.Questions },
+                    onLaunchBlockSelected = { routeState.value = RouteItem.Questions },
+                    onSchedulePastSelected = { showSchedule.value = true },
+                    onOpenProfile = { routeState.value = RouteItem.Profile },
+                    onAddClosed = { addChooserOpen.value = false },
+                    onSettingsClosed = { showSettings.value = false },
+                    onHelpSupport = { openUrl(context, AGREEMENT_URL) },
+                    queryState = queryState,
+                    pendingRouteState = pendingRouteState,
+                    routeState = routeState,
+                    itemsState = itemsState,
+                    modifier = Modifier.weight(1f),
+                    practiceSessionState = practiceSessionState,
+                    openPracticeScreen = openPracticeScreen,
+                    openSubQuestions = openSubQuestions,
+                    showSchedule = showSchedule,
+                    showSettings = showSettings,
+                    addChooserOpen = addChooserOpen,
+                )
+                if (!isWide) {
+                    TabRowContent(!loggedIn, routeState, itemsState, indicatorColor)()
+                }
             }
         }
     }

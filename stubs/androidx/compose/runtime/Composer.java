@@ -85,10 +85,15 @@ public class Composer {
         return composer;
     }
 
-    /** Any state write: every live composition runs again on the main looper, once. */
+    /**
+     * Any state write: every live composition runs again on the main looper, once. A write made by
+     * the composition that is running (rememberUpdatedState, say) reads its own value already.
+     */
     public static void invalidateAll() {
         for (Composer composer : live) {
-            composer.invalidate();
+            if (composer != current) {
+                composer.invalidate();
+            }
         }
     }
 

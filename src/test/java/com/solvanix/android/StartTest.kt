@@ -1,6 +1,7 @@
 package com.solvanix.android
 
 import app.consent.IgnoredBuildStore
+import app.dralelor.ExamPayloadBus
 import app.consent.PrivacyConsentPrefs
 import app.network.ApiEndpoint
 import kotlinx.coroutines.runBlocking
@@ -22,8 +23,9 @@ import testing.Screen
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private fun start(): Pair<MainActivity, Screen> {
-        // The stores outlive one test's application in this process: each test starts unconsented,
-        // with no build ignored.
+        // The stores and the exam bus outlive one test's application in this process: each test
+        // starts unconsented, with no build ignored and no exam result waiting.
+        ExamPayloadBus.INSTANCE.clear()
         val app = RuntimeEnvironment.getApplication()
         runBlocking {
             PrivacyConsentPrefs(app).resetConsent()

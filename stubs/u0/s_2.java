@@ -14,4 +14,12 @@ public class s_2 extends androidx.compose.runtime.Composer {
             return EMPTY;
         }
     }
+
+    /** startReplaceableGroup(key): groups do nothing here. */
+    public void e(int key) {
+    }
+
+    /** endReplaceableGroup(). */
+    public void O() {
+    }
 }

@@ -6,4 +6,9 @@ public class b0_2 {
     public static String a1(String text, int n) {
         return StringsKt.take(text, n);
     }
+
+    /** takeLast(String, n) */
+    public static String b1(String text, int n) {
+        return StringsKt.takeLast(text, n);
+    }
 }

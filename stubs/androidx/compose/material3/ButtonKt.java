@@ -30,4 +30,12 @@ public class ButtonKt {
             Composer composer, int changed, int defaults) {
         a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    @SuppressWarnings("rawtypes")
+    public static void b(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            Object elevation, BorderStroke border, PaddingValues contentPadding, Object interactionSource, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
 }

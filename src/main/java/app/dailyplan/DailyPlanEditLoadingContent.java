@@ -82,7 +82,7 @@ public final class DailyPlanEditLoadingContent implements p_2 {
             p2.o_2 fallbackFontFamilies = FontFallbacksKt.getFallbackFontFamilies();
             long fontSize = y_2.f(13);
             // The text colour is the app palette's muted text, read during composition.
-            long textColor = AppColorsKt.getAppColors(z0_2.a, $composer, z0_2.b).getMutedText();
+            long textColor = AppColorsKt.getAppColors(z0_2.a, $composer, z0_2.b).getTextTertiary();
             // The label is a fixed literal, not a string resource, and is drawn at size 13.
             o3_2.b("\u5904\u7406\u4e2d\u2026", null, textColor, fontSize, null, null, fallbackFontFamilies, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 130994);
             $composer.P();

@@ -28,6 +28,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import c0.f_2;
 
@@ -386,9 +387,9 @@ public abstract class DailyPlanRouteKt {
                     // s4.a_2.a_3.b otherwise.
                     ViewModelProvider.Factory defaultFactory = o4.a_2.a(owner, startedComposer, 0);
                     startedComposer.e(1729797275);
-                    s4.a_2 defaultCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                    CreationExtras defaultCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                            : s4.a_2.a_3.b;
+                            : CreationExtras.Empty.INSTANCE;
                     // The view model is obtained for the class DailyPlanViewModel with null as the
                     // key, from this owner and factory. The result is cast to DailyPlanViewModel
                     // at 295.
@@ -420,7 +421,7 @@ public abstract class DailyPlanRouteKt {
             // getPageBackground color. androidx.compose.foundation.h_2.f then adds a state from
             // h_2.c. The padding below is chained after these layers.
             Modifier scrollable = androidx.compose.foundation.h_2.f(
-                    ImmersiveInsetsKt.immersivePageBackground(modifier2, AppTheme.getAppColors(materialTheme, startedComposer, stable).getPageBackground()),
+                    ImmersiveInsetsKt.immersivePageBackground(modifier2, AppTheme.getAppColors(materialTheme, startedComposer, stable).getBackground()),
                     androidx.compose.foundation.h_2.c(0, startedComposer, 0, 1), false, null, false, 14, null);
 
             float pagePadding = 16;
@@ -703,7 +704,7 @@ public abstract class DailyPlanRouteKt {
             // the column, after it.
             startedComposer.P();
 
-            final String errorMessage = currentUiState(uiStateDelegate).getErrorMessage();
+            final String errorMessage = currentUiState(uiStateDelegate).getMessage();
             // The dialog is composed only while getErrorMessage() returns non-null. errorMessage
             // is final so the text lambda can capture it.
             if (errorMessage != null) {
@@ -1373,7 +1374,7 @@ public abstract class DailyPlanRouteKt {
                         // The complete button is colored from the primary color and j0_2.b.f(),
                         // like the regenerate button in the page header.
                         j_2 buttonColors = k_2.a.b(j, j0_2.b.f(), 0L, 0L, composer2, k_2.o << 12 | 0x30, 12);
-                        q_2 completeContent = DailyPlanRouteComposables.INSTANCE.getCompleteTaskButtonContent();
+                        q_2 completeContent = DailyPlanRouteComposables.INSTANCE.getDoneButtonContent();
                         androidx.compose.material3.m_2.a(onCompleteClick, null, z2, roundedCornerShape2, buttonColors, null, null, null, null, completeContent, composer2,
                                 805306368, 482);
 

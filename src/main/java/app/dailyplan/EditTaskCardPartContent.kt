@@ -14,7 +14,7 @@ import app.designsystem.getFallbackFontFamilies
  * Renders a part label with no space, e.g. partIndex 2 gives "Part2", the same form as the filter
  * row's part keys.
  */
-private class EditTaskCardPartContent(
+internal class EditTaskCardPartContent(
     private val partIndex: Int,
     private val partColor: Color,
 ) {

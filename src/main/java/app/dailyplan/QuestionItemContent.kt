@@ -18,8 +18,8 @@ import u0.i2_2
  */
 internal class QuestionItemContent(
     private val questions: List<Question>,
-    private val selected: Set<Int>,
-    private val selectedState: i2_2<LinkedHashSet<Int>>,
+    private val selected: Set<String>,
+    private val selectedState: i2_2<LinkedHashSet<String>>,
     private val color1: Long,
     private val color2: Long,
     private val color3: Long,
@@ -77,7 +77,7 @@ internal class QuestionItemContent(
                     }
                 },
             ),
-            QuestionPickerItem(
+            QuestionPickerItemContent(
                 isAdded = !enabled,
                 color1 = color4,
                 isSelected = isSelected,

@@ -16,7 +16,7 @@ import app.designsystem.getFallbackFontFamilies
  * An empty items list counts as still loading. So a source that is truly empty shows the loading
  * text, never the no-match text.
  */
-private class QuestionPickerEmptyState(
+internal class QuestionPickerEmptyState(
     private val items: List<*>,
     private val color: Color,
 ) {

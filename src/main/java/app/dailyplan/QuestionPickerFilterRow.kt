@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Transparent
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -22,7 +24,7 @@ import app.designsystem.getFallbackFontFamilies
  * One tab per part across the row; query holds the chosen part and is compared against the "PartN"
  * keys.
  */
-private class QuestionPickerFilterRow(
+internal class QuestionPickerFilterRow(
     private val color1: Color,
     private val color2: Color,
     private val color3: Color,
@@ -70,4 +72,11 @@ private class QuestionPickerFilterRow(
     private fun onPartClicked(partName: String, state: MutableState<String>) {
         writePart(state, partName)
     }
+}
+
+/** The part the picker filters by ("Part1" to "Part3"; blank before one is chosen). */
+private fun readPart(state: MutableState<String>): String = state.value
+
+private fun writePart(state: MutableState<String>, part: String) {
+    state.value = part
 }

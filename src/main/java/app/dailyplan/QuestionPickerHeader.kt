@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.White
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.designsystem.getFallbackFontFamilies
@@ -15,7 +16,7 @@ import app.designsystem.getFallbackFontFamilies
 /**
  * count drives the button text; zero or negative shows the choose prompt instead of a count.
  */
-private class QuestionPickerHeader(
+internal class QuestionPickerHeader(
     private val count: Int,
 ) {
     @Composable

@@ -84,3 +84,18 @@ private class QuestionPickerItem(
         }
     }
 }
+
+/**
+ * The picker item as the card content the question list passes: an added question shows "已添加",
+ * a chosen one the check mark.
+ */
+internal fun QuestionPickerItemContent(
+    isAdded: Boolean,
+    color1: Long,
+    isSelected: Boolean,
+    color2: Long,
+    question: Question,
+    color3: Long,
+): (androidx.compose.runtime.Composer, Int) -> Unit = { _, _ ->
+    QuestionPickerItem(isAdded, color1, isSelected, color2, question, color3).renderItem()
+}

@@ -9,7 +9,7 @@ import app.designsystem.getFallbackFontFamilies
 /**
  * Holds only a color; the hint text is fixed and never shows the query.
  */
-private class QuestionPickerSearchHint(
+internal class QuestionPickerSearchHint(
     private val color: Color,
 ) {
     @Composable

@@ -4,19 +4,17 @@ import androidx.compose.runtime.MutableState
 import com.solvanix.android.core.model.Question
 
 /**
- * Adds or removes question.labelIds in the shared selection. Calling it twice leaves the set as it
- * was.
+ * Adds or removes question.questionId in the shared selection. Calling it twice leaves the set as
+ * it was.
  */
-private class QuestionToggleAction(
+internal class QuestionToggleAction(
     private val question: Question,
-    private val selection: MutableState<Set<String>>,
+    private val selectedState: MutableState<LinkedHashSet<String>>,
 ) : () -> Unit {
     private fun toggleSelection() {
-        // A new set is assigned rather than changed in place, since the state holds a read-only
-        // Set.
-        selection.value = buildSet {
-            addAll(selection.value)
-            if (contains(question.labelIds)) remove(question.labelIds) else add(question.labelIds)
+        // A new set is assigned rather than changed in place, so the state sees a new value.
+        selectedState.value = LinkedHashSet(selectedState.value).apply {
+            if (!remove(question.questionId)) add(question.questionId)
         }
     }
 

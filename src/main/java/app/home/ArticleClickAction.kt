@@ -8,6 +8,6 @@ internal class ArticleClickAction(
     private val article: WeekDayUi
 ) : () -> Unit {
     override fun invoke() {
-        onClick(article.date)
+        onClick(article.date.toString())
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bootstrap.SessionViewModel
+import app.dailyplan.DailyPlanEditScreen
 import app.designsystem.WidthSizeClass
 import app.speaking2.PracticeSession
 import zalrotec.LoginRoute
@@ -63,11 +64,15 @@ internal fun MainTabContent(
     Box(modifier) {
         when (destination) {
             null -> when (route) {
-                RouteItem.Index -> Text(route.label)
+                RouteItem.Index -> IndexTab(onEditPlan = { onOpenDestination(Destination.EditPlan.INSTANCE) })
                 RouteItem.Questions -> Text(route.label)
                 RouteItem.Custom -> Text(route.label)
                 RouteItem.DraleLor -> Text(route.label)
                 RouteItem.Profile -> Text(route.label)
+            }
+            is Destination.EditPlan -> {
+                BackHandler(onBack = onCloseDestination)
+                DailyPlanEditScreen(onBack = onCloseDestination)
             }
             else -> {
                 BackHandler(onBack = onCloseDestination)

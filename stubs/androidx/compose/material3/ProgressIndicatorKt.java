@@ -12,4 +12,10 @@ public class ProgressIndicatorKt {
             int defaults) {
         composer.emit(new View(composer.context), modifier);
     }
+
+    /** CircularProgressIndicator under its source-level name. */
+    public static void CircularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            Composer composer, int changed, int defaults) {
+        a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
 }

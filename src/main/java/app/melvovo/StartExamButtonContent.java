@@ -5,7 +5,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import n1.j0_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -35,7 +35,7 @@ public final class StartExamButtonContent implements Function2 {
             }
             // The three trailing integers are change and default masks keyed to argument
             // positions. Adding or moving an argument means recomputing them.
-            TextKt.Text("开始模考", PaddingKt.padding(Modifier.Companion, h_2.l(14), h_2.l(8)), Color.Companion.f(), TextUnitKt.getSp(14), null, FontWeight.Companion.f(), FontFallbacksKt.getFallbackFontFamilies(), 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200118, 0, 130960);
+            TextKt.Text("开始模考", PaddingKt.padding(Modifier.Companion, h_2.l(14), h_2.l(8)), j0_2.b.f(), TextUnitKt.getSp(14), null, FontWeight.Companion.f(), FontFallbacksKt.getFallbackFontFamilies(), 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200118, 0, 130960);
             // Ends the trace only when one is in progress, matching the start above.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -32,7 +32,7 @@ public final class TabLabelContentLambda implements r_2 {
         // selected indexes getExamParts() directly and must be in range, and the element is cast
         // to String. Mask 129970 clears bits 2, 3, 6 and 10: color, size 12, families and line
         // height 18.
-        TextKt.Text((String) DraleLorRouteKt.getExamParts().get(selected), null, AppTheme.getAppColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getTextColor(), y_2.f(12), null, null, FontFallbacksKt.getFallbackFontFamilies(), 0, null, null, y_2.f(18), 0, false, 0, 0, null, null, $composer, 3072, 6, 129970);
+        TextKt.Text((String) DraleLorRouteKt.getExamParts().get(selected), null, AppTheme.getAppColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getTextPrimary(), y_2.f(12), null, null, FontFallbacksKt.getFallbackFontFamilies(), 0, null, null, y_2.f(18), 0, false, 0, 0, null, null, $composer, 3072, 6, 129970);
         if (v_2.H()) {
             v_2.P();
         }

@@ -13,6 +13,16 @@ public class Arrangement {
         return SPACING;
     }
 
+    public static final e_2.f_2 SpaceEvenly = SPACING;
+    public static final e_2.f_2 SpaceBetween = SPACING;
+    public static final e_2.f_2 Bottom = SPACING;
+    public static final e_2.f_2 End = SPACING;
+
+    /** spacedBy(space, alignment): spaces are not laid out. */
+    public static e_2.f_2 spacedBy(float space, Object alignment) {
+        return SPACING;
+    }
+
     /** SpaceBetween. */
     public final e_2.f_2 d() {
         return SPACING;

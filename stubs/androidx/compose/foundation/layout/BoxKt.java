@@ -18,4 +18,9 @@ public class BoxKt {
     public static c2.MeasurePolicy h(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return BOX;
     }
+
+    /** maybeCachedBoxMeasurePolicy under its source-level name. */
+    public static c2.MeasurePolicy maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return h(alignment, propagateMinConstraints);
+    }
 }

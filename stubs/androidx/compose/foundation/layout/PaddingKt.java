@@ -41,4 +41,9 @@ public class PaddingKt {
     public static d_2 m(Modifier modifier, float start, float top, float end, float bottom, int mask, Object marker) {
         return (d_2) modifier;
     }
+
+    /** padding(horizontal, vertical) under its source-level name. */
+    public static androidx.compose.ui.d_2 padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return j(modifier, horizontal, vertical);
+    }
 }

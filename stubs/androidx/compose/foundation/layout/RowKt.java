@@ -6,4 +6,10 @@ public class RowKt {
             androidx.compose.runtime.Composer composer, int changed) {
         return RowColumnMeasurePolicy.ROW;
     }
+
+    /** rowMeasurePolicy under its source-level name. */
+    public static c2.MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return b(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

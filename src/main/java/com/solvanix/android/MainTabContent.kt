@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bootstrap.SessionViewModel
 import app.designsystem.WidthSizeClass
+import app.melvovo.DraleLorRoute
 import app.speaking2.PracticeSession
 import zalrotec.LoginRoute
 
@@ -66,7 +67,10 @@ internal fun MainTabContent(
                 RouteItem.Index -> Text(route.label)
                 RouteItem.Questions -> Text(route.label)
                 RouteItem.Custom -> Text(route.label)
-                RouteItem.DraleLor -> Text(route.label)
+                RouteItem.DraleLor -> DraleLorRoute(
+                    onPrivilegeAction = { onOpenDestination(Destination.Membership.INSTANCE) },
+                    viewModel = hiltViewModel(),
+                )
                 RouteItem.Profile -> Text(route.label)
             }
             else -> {

@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -1060,6 +1061,15 @@ fun DraleLorResultScreen(
             ResultCardItem(
                 onBack,
                 isLoading,
+            )
+        }
+        // The user's exams, the one just finished first.
+        items(records) { record ->
+            Text(
+                text = "${record.part1Title ?: "模考"} · ${formatScoreText(record.overallScore)}",
+                color = MaterialTheme.appColors.textSecondary,
+                fontSize = 13.sp,
+                fontFamily = fallbackFontFamilies,
             )
         }
     }

@@ -46,4 +46,9 @@ public class PaddingKt {
     public static d_2 l(Modifier modifier, float start, float top, float end, float bottom) {
         return (d_2) modifier;
     }
+
+    /** padding(horizontal, vertical) under its source-level name. */
+    public static androidx.compose.ui.d_2 padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return j(modifier, horizontal, vertical);
+    }
 }

@@ -14,6 +14,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.bootstrap.SessionViewModel
 import app.dailyplan.DailyPlanEditScreen
 import app.designsystem.WidthSizeClass
+import app.melvovo.DraleLorRoute
 import app.speaking2.PracticeSession
 import app.speaking2.SpeakingRoute
 import zalrotec.LoginRoute
@@ -69,7 +70,10 @@ internal fun MainTabContent(
                 RouteItem.Index -> IndexTab(onEditPlan = { onOpenDestination(Destination.EditPlan.INSTANCE) })
                 RouteItem.Questions -> Text(route.label)
                 RouteItem.Custom -> Text(route.label)
-                RouteItem.DraleLor -> Text(route.label)
+                RouteItem.DraleLor -> DraleLorRoute(
+                    onPrivilegeAction = { onOpenDestination(Destination.Membership.INSTANCE) },
+                    viewModel = hiltViewModel(),
+                )
                 RouteItem.Profile -> Text(route.label)
             }
             is Destination.EditPlan -> {

@@ -16,10 +16,5 @@ class ExportInvoker(
      * sceneName is null when no scheme detail is given.
      */
     suspend fun invoke() =
-        Part2SpokenTextBuilder.buildAdaptationCard(
-            adaptation = adaptation,
-            focusCn = focusCn,
-            changesCn = changesCn,
-            sceneName = detail?.name,
-        )
+        Part2SpokenTextBuilder.INSTANCE.buildAdaptationCard(adaptation, focusCn, changesCn, detail?.name)
 }

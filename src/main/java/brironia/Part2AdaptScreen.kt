@@ -100,7 +100,8 @@ fun Part2AdaptScreen(
     Column(modifier = Modifier.fillMaxSize()) {
         Part2NavBar(title = "逐题改编", onBack = onBack)
 
-        val error = state.overviewError
+        val error = state.taskError
+        val fetching = Part2Drafts.buildRevision(materialId, qid) in state.adaptFetching
         // An adaptation that is present is shown even if a later fetch is running or an error is
         // set. The error state is used only when there is nothing to show.
         if (adaptation != null) {
@@ -180,7 +181,7 @@ fun Part2AdaptScreen(
                     }
                 }
             }
-        } else if (state.adaptFetching == null && error != null) {
+        } else if (!fetching && error != null) {
             Part2EmptyState(
                 message = error,
                 icon = Icons.AutoMirrored.Outlined.HelpOutline,
@@ -191,7 +192,7 @@ fun Part2AdaptScreen(
             )
         } else {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                if (state.adaptFetching == null) {
+                if (fetching) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(20.dp),
                         color = Part2Colors.accent,
@@ -396,7 +397,7 @@ private fun BulletHeader(b: Part2CueBullet) {
         // Both sides align on their first baseline, so the small tag lines up with the first line
         // of the larger serif English text.
         Text(
-            text = "要点 ${b.cn}",
+            text = "要点 ${b.no}",
             modifier = Modifier
                 .alignBy(FirstBaseline)
                 .clip(RoundedCornerShape(5.dp))
@@ -415,9 +416,9 @@ private fun BulletHeader(b: Part2CueBullet) {
                 fontFamily = serifFontFamily,
                 lineHeight = 23.sp,
             )
-            val no = b.no
-            // The numbered label is shown only when it is present and non-empty.
-            if (no != null && no.isNotEmpty()) Text(text = no, color = Part2Colors.textSecondary, fontSize = 12.sp)
+            val cn = b.cn
+            // The Chinese gloss is shown only when it is present and non-empty.
+            if (cn != null && cn.isNotEmpty()) Text(text = cn, color = Part2Colors.textSecondary, fontSize = 12.sp)
         }
     }
 }

@@ -285,7 +285,7 @@ private fun SectionCard(
                 Text(
                     section.headingCn,
                     modifier = Modifier.weight(1f).alignByBaseline(),
-                    color = SchemeColors.surfaceColor,
+                    color = SchemeColors.inkColor,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Companion.a(),
                     fontFamily = DisplayFontFamily,
@@ -327,7 +327,7 @@ private fun SectionCard(
                             Text(
                                 "${exp.en}",
                                 modifier = Modifier.alignByBaseline(),
-                                color = SchemeColors.surfaceColor,
+                                color = SchemeColors.inkColor,
                                 fontSize = 12.sp,
                                 fontWeight = FontWeight.Companion.f(),
                             )
@@ -355,7 +355,7 @@ private fun SentenceRow(sentence: Part2Sentence, showZh: Boolean, emphasize: Boo
             .padding(horizontal = if (emphasize) 8.dp else 0.dp, vertical = if (emphasize) 6.dp else 2.dp),
         verticalArrangement = Arrangement.spacedBy(3.dp),
     ) {
-        Text(sentence.en, color = SchemeColors.surfaceColor, fontSize = 15.sp, lineHeight = 23.sp)
+        Text(sentence.en, color = SchemeColors.inkColor, fontSize = 15.sp, lineHeight = 23.sp)
         // An empty zh is skipped even when the toggle is on. This avoids an empty Text plus its
         // 3.dp gap.
         if (showZh && sentence.zh.isNotEmpty()) {
@@ -518,7 +518,7 @@ private fun AdaptList(
                 Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                     Text(
                         q.titleCn.orEmpty(),
-                        color = SchemeColors.surfaceColor,
+                        color = SchemeColors.inkColor,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Companion.f(),
                     )
@@ -594,7 +594,7 @@ private fun MaterialHeader(
 
         Text(
             detail.material.titleEn ?: scheme?.name ?: "",
-            color = SchemeColors.surfaceColor,
+            color = SchemeColors.inkColor,
             fontSize = 24.sp,
             fontWeight = FontWeight.Companion.a(),
             fontFamily = DisplayFontFamily,

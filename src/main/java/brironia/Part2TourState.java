@@ -129,7 +129,7 @@ public final class Part2TourState {
 
     /** 下一步：index + 1，settled 与 layoutPass 复位；已是最后一步时返回 null。 */
     public final Part2TourState next() {
-        return this.isLastStep() ? null : copy$default(this, null, null, this.index + 1, false, 0, 19, null);
+        return this.isLastStep() ? null : copy$default(this, null, null, this.index + 1, false, 0, 3, null);
     }
 
     /** 重新布局一轮：index 不变，settled 复位，layoutPass + 1。 */

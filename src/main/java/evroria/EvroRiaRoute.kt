@@ -50,6 +50,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.value
+import androidx.compose.ui.graphics.White
 import androidx.compose.ui.zIndex
 import app.designsystem.WidthSizeClass
 import com.solvanix.android.core.ui.sidePanelWidth

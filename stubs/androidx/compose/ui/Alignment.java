@@ -11,6 +11,8 @@ public interface Alignment {
     g1.c_2.Any Start = Bottom;
     g1.c_2.Any Top = Bottom;
     g1.c_2.Any TopStart = Bottom;
+    g1.c_2.Any CenterStart = Bottom;
+    g1.c_2.Any TopCenter = Bottom;
 
     interface Horizontal {
     }

@@ -9,6 +9,8 @@ enum class WidthSizeClass {
     Medium,
     Expanded;
 
+    val isCompact: Boolean get() = this == Compact
+
     companion object {
         fun fromWidth(width: Dp): WidthSizeClass = when {
             width < 600.dp -> Compact

@@ -1,5 +1,7 @@
 package feature.custom
 
+import androidx.compose.ui.graphics.Transparent
+import androidx.compose.ui.graphics.copy
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

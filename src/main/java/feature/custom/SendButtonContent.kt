@@ -1,5 +1,6 @@
 package feature.custom
 
+import androidx.compose.ui.graphics.White
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons

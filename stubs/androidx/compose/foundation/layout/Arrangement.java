@@ -8,6 +8,7 @@ public class Arrangement {
     public static final e_2.f_2 Center = SPACING;
     public static final e_2.f_2 Start = SPACING;
     public static final e_2.f_2 Top = SPACING;
+    public static final e_2.f_2 End = SPACING;
 
     public static e_2.f_2 spacedBy(float space) {
         return SPACING;

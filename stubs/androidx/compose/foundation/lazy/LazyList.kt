@@ -37,6 +37,7 @@ inline fun <T> LazyListScope.items(
 inline fun <T> LazyListScope.itemsIndexed(
     items: List<T>,
     noinline key: ((Int, T) -> Any)? = null,
+    noinline contentType: (Int, T) -> Any? = { _, _ -> null },
     crossinline itemContent: @Composable LazyItemScope.(Int, T) -> Unit,
 ) = items(items.size) { itemContent(it, items[it]) }
 
@@ -49,7 +50,17 @@ class LazyListState(firstVisibleItemIndex: Int = 0) {
     }
 
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+
+    /** Every item is composed and nothing scrolls: the list never scrolls on. */
+    val canScrollForward: Boolean get() = false
+
+    val isScrollInProgress: Boolean get() = false
+
+    /** Nothing is laid out, so the layout reports no items. */
+    val layoutInfo: LazyListLayoutInfo get() = LazyListLayoutInfo(0)
 }
+
+class LazyListLayoutInfo(val totalItemsCount: Int)
 
 @Composable
 fun rememberLazyListState(): LazyListState = remember { LazyListState() }

@@ -14,6 +14,10 @@ import app.bootstrap.SessionViewModel
 import app.designsystem.WidthSizeClass
 import app.speaking2.PracticeSession
 import zalrotec.LoginRoute
+import androidx.compose.runtime.CompositionLocalProvider
+import com.solvanix.android.feature.custom.answer.LocalCustomLoginRequest
+import evroria.EvroRiaRoute
+import feature.custom.CustomChatDetailRoute
 
 /** The current tab's screen, with the login shown over it while a screen has asked for one. */
 @Composable
@@ -65,9 +69,15 @@ internal fun MainTabContent(
             null -> when (route) {
                 RouteItem.Index -> Text(route.label)
                 RouteItem.Questions -> Text(route.label)
-                RouteItem.Custom -> Text(route.label)
+                RouteItem.Custom -> CompositionLocalProvider(LocalCustomLoginRequest provides onLoginClick) {
+                    EvroRiaRoute(widthClass = widthSizeClass)
+                }
                 RouteItem.DraleLor -> Text(route.label)
                 RouteItem.Profile -> Text(route.label)
+            }
+            is Destination.CustomChatDetail -> {
+                BackHandler(onBack = onCloseDestination)
+                CustomChatDetailRoute(destination, onClose = onCloseDestination)
             }
             else -> {
                 BackHandler(onBack = onCloseDestination)

@@ -1,4 +1,4 @@
-// Stand-in for the Delete icon: a placeholder vector.
+// Stand-in for androidx.compose.material.icons.filled.Delete: a placeholder vector under the icon's name.
 package androidx.compose.material.icons.filled
 
 import androidx.compose.material.icons.Icons

@@ -9,16 +9,27 @@ interface ViewConfiguration {
     val touchSlop: Float
 }
 
-class PointerInputChange(val position: Offset) {
+class PointerInputChange(
+    val position: Offset,
+    val id: PointerId = PointerId(0),
+    val uptimeMillis: Long = 0L,
+    val pressed: Boolean = false,
+) {
     fun consume() {}
 }
 
 interface AwaitPointerEventScope : Density {
     val viewConfiguration: ViewConfiguration
+
+    /** No pointer event reaches a handler here: this suspends until cancelled. */
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent = kotlinx.coroutines.awaitCancellation()
 }
 
 interface PointerInputScope : Density {
     val viewConfiguration: ViewConfiguration
+
+    /** No pointer event reaches a handler here: this suspends until cancelled. */
+    suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = kotlinx.coroutines.awaitCancellation()
 }
 
 fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this

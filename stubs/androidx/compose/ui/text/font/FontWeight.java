@@ -10,6 +10,11 @@ public class FontWeight implements Comparable<FontWeight> {
     public static final paging.f0_2 Black = new paging.f0_2(900);
     public final int weight;
 
+    /** Companion.Bold, as a compiled caller reads it from the class. */
+    public static paging.f0_2 a() {
+        return b.a();
+    }
+
     public FontWeight(int weight) {
         this.weight = weight;
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material.icons.automirrored.filled.ArrowBack: an icon known by its name.
+// Stand-in for androidx.compose.material.icons.automirrored.filled.ArrowBack: a placeholder vector under the icon's name.
 package androidx.compose.material.icons.automirrored.filled
 
 import androidx.compose.material.icons.Icons

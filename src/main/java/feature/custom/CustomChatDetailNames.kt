@@ -1,0 +1,38 @@
+package feature.custom
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.Color
+import app.designsystem.AppColors
+
+// The chat detail's and page scroller's calls under the names and forms they use.
+
+/** The message the typewriter is on: [findEmptyAssistantIndex]. */
+fun activeMessageIndex(messages: List<CustomMessage>, isStreaming: Boolean): Int =
+    findEmptyAssistantIndex(messages, isStreaming)
+
+/** [typewriterDelay] called on the index. */
+fun Int.typewriterDelay(): Int = typewriterDelay(this)
+
+/** How much of message [index] shows: [PageScroller.resolveTarget]. */
+fun PageScroller.visibleLength(index: Int, activeIndex: Int, length: Int): Int = resolveTarget(index, activeIndex, length)
+
+/** FREE mode's accent. */
+val AppColors.secondaryAccent: Color get() = primary()
+
+val AppColors.textMuted: Color get() = textMuted()
+
+/** The menu's scheme with another surface; the stand-in scheme keeps its own colours. */
+fun ColorScheme.copy(surface: Color, surfaceTint: Color): ColorScheme = this
+
+/** When the scroller moves to another message, the list follows to its end. */
+@Composable
+fun PageScrollEffect(listState: LazyListState, changed: Boolean) {
+    LaunchedEffect(changed) {
+        if (changed) {
+            listState.animateScrollToItem(maxOf(listState.layoutInfo.totalItemsCount - 1, 0))
+        }
+    }
+}

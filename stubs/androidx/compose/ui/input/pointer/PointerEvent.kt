@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.input.pointer's pointer events: no pointer event reaches a handler here, so each await suspends until cancelled.
+package androidx.compose.ui.input.pointer
+
+
+
+enum class PointerEventPass { Initial, Main, Final }
+
+data class PointerId(val value: Long)
+
+class PointerEvent(val changes: List<PointerInputChange>)

@@ -1,0 +1,80 @@
+package feature.custom
+
+import app.consent.IgnoredBuildStore
+import app.consent.PrivacyConsentPrefs
+import com.solvanix.android.MainActivity
+import com.solvanix.android.RouteItem
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import app.consent.TokenManager
+import app.network.ApiEndpoint
+import server.StandInServer
+import testing.Screen
+
+/** The custom answer tab, from the app's start with a logged-in user. */
+@RunWith(RobolectricTestRunner::class)
+class CustomAnswerJobsTest {
+    private fun startOnCustomTab(): Screen {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            PrivacyConsentPrefs(app).resetConsent()
+            IgnoredBuildStore(app).setIgnoredBuildNumber(0)
+        }
+        // Logged in before the start, as the login screen leaves it: a token the server issued.
+        val user = server.auth.userByPhone("13800138000")
+        TokenManager(app).save(server.auth.issueToken(user, "device-1"), user.id, false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Screen(activity).apply {
+            settle()
+            tap("同意并继续")
+            tap("稍后")
+            tap(RouteItem.Custom.label)
+            tap("自由模式")
+        }
+    }
+
+    @Test
+    fun freeModeWithoutASceneAsksForOne() {
+        val screen = startOnCustomTab()
+        screen.type("我想介绍一下我的工作")
+        screen.tap("生成")
+        assertTrue(screen.waitFor("请先选择一个场景"))
+    }
+
+    @Test
+    fun aGeneratedAnswerOpensTheChatAndTwoFollowUpsUseItUp() {
+        val screen = startOnCustomTab()
+        screen.tap("面试")
+        screen.type("我想介绍一下我的工作")
+        screen.tap("生成")
+        assertTrue(screen.waitFor("对话详情"))
+        screen.tap("更简洁一些")
+        screen.tap("更口语化")
+        assertTrue(screen.waitFor("答案已优化完成"))
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        // The application builds its network graph when it is created, so the server is up first.
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer()
+            System.setProperty(ApiEndpoint.PROPERTY, server.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}

@@ -68,6 +68,7 @@ fun OutlinedTextField(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     shape: Shape? = null,
+    colors: TextFieldColors? = null,
 ) {
     leadingIcon?.invoke()
     textField(value, onValueChange, modifier, enabled && !readOnly, hintOf(label) ?: hintOf(placeholder))

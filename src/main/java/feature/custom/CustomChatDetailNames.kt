@@ -36,3 +36,15 @@ fun PageScrollEffect(listState: LazyListState, changed: Boolean) {
         }
     }
 }
+
+/** The topic selector's part colours. */
+val AppColors.part1: Color get() = Color(0xFF4CAF50)
+
+val AppColors.part2: Color get() = Color(0xFF2F80ED)
+
+val AppColors.part3: Color get() = Color(0xFF9B51E0)
+
+val AppColors.surfaceVariant: Color get() = surface()
+
+/** The topic selector's error dismissal: [QuestionViewModel.reset]. */
+fun QuestionViewModel.clearError() = reset()

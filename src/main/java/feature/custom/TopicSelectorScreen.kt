@@ -1,5 +1,9 @@
 package feature.custom
 
+import androidx.compose.material3.primary
+import androidx.compose.ui.graphics.copy
+import androidx.compose.ui.graphics.Transparent
+import androidx.compose.ui.graphics.White
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -259,22 +263,22 @@ fun TopicSelectorScreen(
                     onQuestionSelect = { question ->
                         onSelect(
                             TopicContext(
-                                questionSourceId = question.questionId,
+                                questionId = question.questionId,
                                 titleEn = question.titleEn ?: "",
                                 titleCn = question.titleCn ?: "",
-                                category = question.category2
+                                category2 = question.category2
                             )
                         )
                     },
                     onSubQuestionSelect = { question, sub ->
                         val topicContext = TopicContext(
-                            questionSourceId = question.questionId,
+                            questionId = question.questionId,
                             titleEn = question.titleEn ?: "",
                             titleCn = question.titleCn ?: "",
-                            category = question.category2,
+                            category2 = question.category2,
                             subQuestionId = sub.subQuestionId,
                             subQuestionNo = sub.subQuestionNo,
-                            displayText = sub.contentEn.takeIf { it.isNotBlank() } ?: sub.contentCn
+                            subQuestionText = sub.contentEn.takeIf { it.isNotBlank() } ?: sub.contentCn
                         )
                         onSelect(topicContext)
                     }

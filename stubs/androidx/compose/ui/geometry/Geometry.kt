@@ -7,6 +7,10 @@ data class Offset(val x: Float, val y: Float) {
     operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
 
     fun getDistance(): Float = sqrt(x * x + y * y)
+
+    companion object {
+        val Zero = Offset(0f, 0f)
+    }
 }
 
 data class Size(val width: Float, val height: Float)

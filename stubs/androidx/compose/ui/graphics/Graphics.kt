@@ -23,6 +23,7 @@ interface GraphicsLayerScope : androidx.compose.ui.unit.Density {
     var scaleX: Float
     var scaleY: Float
     var translationY: Float
+    var translationX: Float
     val size: androidx.compose.ui.geometry.Size
 }
 

@@ -52,6 +52,7 @@ import feature.custom.InputHintText
 import feature.custom.LinkedTopicTitle
 import feature.custom.SendButtonContent
 import feature.custom.SheetSurfaceContent
+import feature.custom.TopicSelectorDialog
 import kotlinx.coroutines.launch
 import theme.talkaaColors
 
@@ -149,13 +150,15 @@ fun CustomAnswerScreen(
                         LinkedTopicTitle(topic, colors.accent).Content()
                         Text(
                             text = topic.titleEn.ifBlank { topic.titleCn },
-                            modifier = Modifier.weight(1f),
+                            modifier = Modifier.weight(1f).clickable { showTopicSelector = true },
                             color = colors.textPrimary,
                         )
                         IconButton(onClick = { viewModel.onIntent(ChatIntent.UnlinkTopic) }) {
                             ClearTopicChipContent(colors.textSecondary).invoke(currentComposer, 0)
                         }
                     }
+                } else {
+                    TextButton(onClick = { showTopicSelector = true }) { Text("选择题目") }
                 }
             } else {
                 Row {
@@ -202,6 +205,13 @@ fun CustomAnswerScreen(
                 )
             }
         }
+    }
+
+    if (showTopicSelector) {
+        TopicSelectorDialog(
+            onSelect = { topic -> viewModel.onIntent(ChatIntent.LinkTopic(topic)) },
+            onDismissed = { showTopicSelector = false },
+        )
     }
 
     if (uiState.needsLoginPrompt) {

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.material.icons.filled.ArrowBack: a placeholder vector under the icon's name.
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val Icons.Filled.ArrowBack: ImageVector get() = s1.d_2("ArrowBack")

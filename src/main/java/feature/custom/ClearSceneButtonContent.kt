@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import n0.t_2
+import androidx.compose.ui.graphics.copy
 
 class ClearSceneButtonContent(
     private val color: Color

@@ -11,6 +11,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
+import app.designsystem.getFallbackFontFamilies
 
 class SendButtonContent(
     private val sending: Boolean,
@@ -38,5 +43,22 @@ class SendButtonContent(
                 )
             }
         }
+    }
+}
+
+class SendButtonLabel(
+    private val color: Color
+) {
+    /**
+     * The send label uses the same colour and font families as cancel, with an added font weight.
+     */
+    @Composable
+    fun RowScope.Content() {
+        Text(
+            text = "发送",
+            color = color,
+            fontFamily = getFallbackFontFamilies(),
+            fontWeight = FontWeight.f()
+        )
     }
 }

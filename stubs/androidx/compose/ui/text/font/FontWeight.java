@@ -15,6 +15,11 @@ public class FontWeight implements Comparable<FontWeight> {
         return b.a();
     }
 
+    /** Companion.SemiBold, as a compiled caller reads it from the class. */
+    public static paging.f0_2 f() {
+        return b.f();
+    }
+
     public FontWeight(int weight) {
         this.weight = weight;
     }

@@ -40,7 +40,10 @@ import com.solvanix.android.Destination
 import com.solvanix.android.LocalDestinationState
 import feature.custom.ChatIntent
 import feature.custom.ChatViewModel
+import feature.custom.CancelButtonContent
 import feature.custom.ClearSceneChipContent
+import feature.custom.FullscreenInputButton
+import feature.custom.SendButtonLabel
 import feature.custom.ClearTopicChipContent
 import feature.custom.BrowseFirstButtonLambda
 import feature.custom.GenerateAnswerTextLambda
@@ -90,6 +93,7 @@ fun CustomAnswerScreen(
     val scope = rememberCoroutineScope()
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     var showTopicSelector by remember { mutableStateOf(false) }
+    var showFullscreenInput by remember { mutableStateOf(false) }
 
     // A generated answer opens its chat over the tabs; the flag is handed back at once.
     LaunchedEffect(uiState.shouldOpenChatDetail) {
@@ -189,6 +193,10 @@ fun CustomAnswerScreen(
                 placeholder = { InputHintText(uiState.mode, colors.textSecondary).Content() },
             )
 
+            IconButton(onClick = { showFullscreenInput = true }) {
+                FullscreenInputButton(colors.textSecondary).invoke(currentComposer, 0)
+            }
+
             Button(
                 onClick = { viewModel.onIntent(ChatIntent.Generate) },
                 enabled = !uiState.isGenerating,
@@ -203,6 +211,33 @@ fun CustomAnswerScreen(
                     modifier = Modifier.clickable { viewModel.onIntent(ChatIntent.ClearMessage) },
                     color = colors.textSecondary,
                 )
+            }
+        }
+    }
+
+    if (showFullscreenInput) {
+        // The full-screen input edits the same text; 发送 generates from it.
+        currentComposer.overlay {
+            Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+                TextField(
+                    value = uiState.input,
+                    onValueChange = { viewModel.onIntent(ChatIntent.InputChanged(it)) },
+                    modifier = Modifier.fillMaxWidth(),
+                    placeholder = { InputHintText(uiState.mode, colors.textSecondary).Content() },
+                )
+                Row {
+                    TextButton(onClick = { showFullscreenInput = false }) {
+                        with(CancelButtonContent(colors.textSecondary)) { Content() }
+                    }
+                    TextButton(
+                        onClick = {
+                            showFullscreenInput = false
+                            viewModel.onIntent(ChatIntent.Generate)
+                        },
+                    ) {
+                        with(SendButtonLabel(colors.accent)) { Content() }
+                    }
+                }
             }
         }
     }

@@ -18,6 +18,10 @@ import app.melvovo.DraleLorRoute
 import app.speaking2.PracticeSession
 import app.speaking2.SpeakingRoute
 import zalrotec.LoginRoute
+import androidx.compose.runtime.CompositionLocalProvider
+import com.solvanix.android.feature.custom.answer.LocalCustomLoginRequest
+import evroria.EvroRiaRoute
+import feature.custom.CustomChatDetailRoute
 
 /** The current tab's screen, with the login shown over it while a screen has asked for one. */
 @Composable
@@ -69,7 +73,9 @@ internal fun MainTabContent(
             null -> when (route) {
                 RouteItem.Index -> IndexTab(onEditPlan = { onOpenDestination(Destination.EditPlan.INSTANCE) })
                 RouteItem.Questions -> Text(route.label)
-                RouteItem.Custom -> Text(route.label)
+                RouteItem.Custom -> CompositionLocalProvider(LocalCustomLoginRequest provides onLoginClick) {
+                    EvroRiaRoute(widthClass = widthSizeClass)
+                }
                 RouteItem.DraleLor -> DraleLorRoute(
                     onPrivilegeAction = { onOpenDestination(Destination.Membership.INSTANCE) },
                     viewModel = hiltViewModel(),
@@ -79,6 +85,10 @@ internal fun MainTabContent(
             is Destination.EditPlan -> {
                 BackHandler(onBack = onCloseDestination)
                 DailyPlanEditScreen(onBack = onCloseDestination)
+            }
+            is Destination.CustomChatDetail -> {
+                BackHandler(onBack = onCloseDestination)
+                CustomChatDetailRoute(destination, onClose = onCloseDestination)
             }
             else -> {
                 BackHandler(onBack = onCloseDestination)

@@ -1,16 +1,16 @@
-// Stand-in for material3 Text called with an overflow: a single-line ellipsis becomes the TextView's ellipsis.
+// Stand-in for the material3 parts the mock exam's screens add: Text with softWrap (text is not
+// laid out, so it is kept only), the scrim role and the bodySmall style.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Black
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Unspecified
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 @Composable
@@ -18,13 +18,16 @@ fun Text(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
-    fontSize: TextUnit = TextUnit.Unspecified,
+    fontSize: TextUnit = 0L,
     fontWeight: FontWeight? = null,
     fontFamily: FontFamily? = null,
     textAlign: TextAlign? = null,
-    lineHeight: TextUnit = TextUnit.Unspecified,
-    overflow: TextOverflow,
+    lineHeight: TextUnit = 0L,
+    softWrap: Boolean,
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle = TextStyle(),
-) = TextKt.b(text, modifier, color, fontSize, null, fontWeight, fontFamily, 0L, null, textAlign, lineHeight, overflow.value, true, maxLines, 1,
-    null, style, currentComposer, 0, 0, 0)
+) = Text(text, modifier, color, fontSize, fontWeight, fontFamily, textAlign, lineHeight, maxLines, style)
+
+val ColorScheme.scrim: Color get() = Color.Black
+
+val Typography.bodySmall: TextStyle get() = d()

@@ -14,4 +14,10 @@ public class IconKt {
         view.setContentDescription(contentDescription);
         composer.emit(view, modifier);
     }
+
+    /** Icon(imageVector, ...) under its source name, as some compiled callers name it. */
+    public static void Icon(s1.d_2 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -21,4 +21,7 @@ object MaterialTheme : z0_2 {
     val colorScheme: ColorScheme get() = a(currentComposer, 0)
 
     val typography: Typography get() = c(currentComposer, 0)
+
+    /** getColorScheme in the compiled form that Java callers use. */
+    fun getColorScheme(composer: Composer, changed: Int): ColorScheme = a(composer, changed)
 }

@@ -3,7 +3,7 @@ package feature.summary
 import kotlinx.coroutines.flow.FlowCollector
 import app.dralelor.ExamPayloadBus
 
-private class ActionEventCollector(
+internal class ActionEventCollector(
     private val viewModel: PracticeViewModel,
 ) : FlowCollector<ExamPayloadBus.Payload> {
     override suspend fun emit(payload: ExamPayloadBus.Payload) {

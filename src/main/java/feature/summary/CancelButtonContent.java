@@ -39,7 +39,7 @@ public final class CancelButtonContent implements Function3 {
         }
         // The mask 131002 is 131070 minus bits 2 and 6 (4 + 64). So the color and font family are
         // passed explicitly, and the rest use their defaults.
-        TextKt.Text("取消", null, AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getSecondaryTextColor(), 0L, null, null, FontFallbacksKt.getFallbackFontFamilies(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131002);
+        TextKt.Text("取消", null, AppTheme.getAppColors(MaterialTheme.INSTANCE, (u0.s_2) composer, MaterialTheme.$stable).getTextSecondary(), 0L, null, null, FontFallbacksKt.getFallbackFontFamilies(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131002);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

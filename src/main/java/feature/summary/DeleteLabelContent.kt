@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.White
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -14,7 +15,7 @@ import designsystem.getFallbackFontFamilies
  * Label for the delete action. While deleting it shows the in-progress text instead of the count.
  * The count is shown as given, including zero.
  */
-private class DeleteLabelContent(
+internal class DeleteLabelContent(
     private val deleting: Boolean,
     private val count: Int,
     private val useSelectedColor: Boolean,

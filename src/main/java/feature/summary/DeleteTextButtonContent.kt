@@ -9,7 +9,7 @@ import designsystem.getFallbackFontFamilies
 /**
  * Delete label for a button slot. The caller supplies the color.
  */
-private class DeleteTextButtonContent(
+internal class DeleteTextButtonContent(
     private val color: Color,
 ) {
     @Composable

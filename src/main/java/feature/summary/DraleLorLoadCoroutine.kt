@@ -2,7 +2,7 @@ package feature.summary
 
 import com.solvanix.android.core.model.DraleLor
 
-private class DraleLorLoadCoroutine(
+internal class DraleLorLoadCoroutine(
     private val exam: DraleLor,
     private val partNumber: Int,
     private val viewModel: PracticeViewModel,

@@ -3,9 +3,11 @@ package feature.summary
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.onSurface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.White
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -16,7 +18,7 @@ import designsystem.lightColorScheme
  * Label for one filter pill. Weight and color both follow selected, so the two states differ even
  * without a colored background.
  */
-private class FilterPillLabelContent(
+internal class FilterPillLabelContent(
     private val option: FilterOption,
     private val selected: Boolean,
 ) {

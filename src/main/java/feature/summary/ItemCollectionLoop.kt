@@ -3,6 +3,8 @@ package feature.summary
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.awaitPointerEvent
+import androidx.compose.ui.input.pointer.pressed
 
 private class ItemCollectionLoop(
     private val holder: TextStateHolder,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
-private class ListItemContent(
+internal class ListItemContent(
     private val state: State<SummaryUiState>,
 ) {
     @Composable

@@ -15,8 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.solvanix.android.app.designsystem.appColors
-import com.solvanix.android.app.designsystem.fallbackFontFamilies
+import app.designsystem.appColors
+import app.designsystem.fallbackFontFamilies
 import com.solvanix.android.core.model.PracticeRecord
 
 class PagingFooterItem(

@@ -3,10 +3,11 @@ package feature.summary
 import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.Outlined
 import n0.s0_2
 import o0.z_2
 
-private class PinIconContent(
+internal class PinIconContent(
     private val pinned: Boolean,
 ) {
     @Composable

@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import designsystem.getFallbackFontFamilies
 
-private class PinLabelContent(
+internal class PinLabelContent(
     private val pinned: Boolean,
 ) {
     @Composable

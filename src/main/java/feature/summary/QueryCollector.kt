@@ -3,7 +3,7 @@ package feature.summary
 import kotlinx.coroutines.flow.FlowCollector
 import speaking.PendingReportBus
 
-private class QueryCollector(
+internal class QueryCollector(
     private val viewModel: PracticeViewModel,
 ) : FlowCollector<String> {
     override suspend fun emit(query: String) {

@@ -2,7 +2,7 @@ package feature.summary
 
 import com.solvanix.android.core.model.PracticeReport
 
-private class ReportSaveCoroutine(
+internal class ReportSaveCoroutine(
     private val report: PracticeReport,
 ) {
     /**

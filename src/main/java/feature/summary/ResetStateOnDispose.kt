@@ -2,7 +2,7 @@ package feature.summary
 
 import androidx.compose.runtime.DisposableEffectResult
 
-private class ResetStateOnDispose(
+internal class ResetStateOnDispose(
     private val viewModel: PracticeViewModel,
 ) : DisposableEffectResult {
     override fun dispose() {

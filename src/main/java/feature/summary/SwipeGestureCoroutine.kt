@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
 
-private class SwipeGestureCoroutine(
+internal class SwipeGestureCoroutine(
     private val ids: List<String>,
     private val index: Int,
     private val viewModel: PracticeViewModel,

@@ -13,6 +13,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.bootstrap.SessionViewModel
 import app.designsystem.WidthSizeClass
 import app.speaking2.PracticeSession
+import feature.summary.SummaryRoute
 import zalrotec.LoginRoute
 
 /** The current tab's screen, with the login shown over it while a screen has asked for one. */
@@ -69,6 +70,13 @@ internal fun MainTabContent(
                 RouteItem.DraleLor -> Text(route.label)
                 RouteItem.Profile -> Text(route.label)
             }
+            // The learning report handles back itself: an open report closes first, then the list.
+            is Destination.Summary -> SummaryRoute(onBack = onCloseDestination)
+            is Destination.DraleLorReport -> SummaryRoute(
+                onBack = onCloseDestination,
+                draleLorRecord = destination.record,
+                draleLorExamNumber = destination.examNumber,
+            )
             else -> {
                 BackHandler(onBack = onCloseDestination)
                 Text(destination.toString())

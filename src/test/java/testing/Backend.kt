@@ -23,11 +23,13 @@ import java.io.Closeable
 
 /**
  * The stand-in server on loopback, with the app's network graph built the way DaggerAppComponent
- * builds it (cases 8 to 16).
+ * builds it (cases 8 to 16). App tests start the server before the application and hand it in.
  */
-class Backend : Closeable {
-    val server = StandInServer()
-    val baseUrl: String = server.start().also { System.setProperty(ApiEndpoint.PROPERTY, it) }
+class Backend(startedServer: StandInServer? = null) : Closeable {
+    val server = startedServer ?: StandInServer()
+
+    /** A server started before the application (which builds its network graph on creation) is used as it is. */
+    val baseUrl: String = (startedServer?.baseUrl ?: server.start()).also { System.setProperty(ApiEndpoint.PROPERTY, it) }
     val context = RuntimeEnvironment.getApplication()
     val monitor = SolvanixMonitor()
     val tokens = TokenManager(context)

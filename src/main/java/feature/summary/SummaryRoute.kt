@@ -98,21 +98,31 @@ fun SummaryRoute(
     val practiceAgainId = resolveSummaryState(state).practiceAgainQuestionId
     LaunchedEffect(practiceAgainId) { practiceAgainId?.let(onPracticeAgain) }
 
+    // Back handlers are kept across passes (a new handler each pass would recompose again); the
+    // list's reads the latest onBack.
+    val latestOnBack = remember { LatestValue(onBack) }
+    latestOnBack.value = onBack
+    val closeReport = remember(viewModel) { { viewModel.handleIntent(SummaryIntent.CloseReport) } }
+    val closeDraleLor = remember(viewModel) { { viewModel.handleIntent(ReviewAction.CloseDraleLor) } }
+    val leaveList = remember(viewModel) {
+        {
+            if (viewModel.state.value.isSelectionMode) viewModel.handleIntent(ReviewAction.ExitEditMode) else latestOnBack.value()
+        }
+    }
+
     val current = resolveSummaryState(state)
     Box(modifier.fillMaxSize()) {
         when {
             current.reportPracticeId != null -> {
-                BackHandler { viewModel.handleIntent(SummaryIntent.CloseReport) }
+                BackHandler(onBack = closeReport)
                 PracticeReportPage(current, viewModel, downloads)
             }
             current.openDraleLor != null -> {
-                BackHandler { viewModel.handleIntent(ReviewAction.CloseDraleLor) }
+                BackHandler(onBack = closeDraleLor)
                 DraleLorReportPage(current.openDraleLor, current, viewModel, downloads)
             }
             else -> {
-                BackHandler {
-                    if (current.isSelectionMode) viewModel.handleIntent(ReviewAction.ExitEditMode) else onBack()
-                }
+                BackHandler(onBack = leaveList)
                 RecordListPage(state, viewModel, textState, menuRecordId, { deleteRecordId = it }, { confirmBatchDelete = true }, onBack)
             }
         }
@@ -163,6 +173,9 @@ fun SummaryRoute(
         }
     }
 }
+
+/** A value the composition updates in place, read by handlers that outlive one pass. */
+private class LatestValue<T>(var value: T)
 
 @Composable
 private fun RecordListPage(

@@ -1,0 +1,123 @@
+package feature.summary
+
+import app.consent.IgnoredBuildStore
+import app.consent.PrivacyConsentPrefs
+import app.dralelor.ExamPayloadBus
+import app.network.ApiEndpoint
+import com.solvanix.android.MainActivity
+import com.solvanix.android.core.model.DraleLor
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testing.Backend
+import testing.Screen
+import server.StandInServer
+
+/** The learning report from the app's start: a finished mock exam opens it on its report. */
+@RunWith(RobolectricTestRunner::class)
+class SummaryRouteTest {
+    private val backend = Backend(server)
+    private val titles = listOf("家乡", "描述一位你敬佩的人", "榜样的影响", "阅读", "描述一个你喜欢的公园")
+
+    /** Logs in, starts the app and hands it a finished exam, as the mock exam does; the report opens on it. */
+    private fun openExamReport(phone: String): Screen {
+        val userId = backend.login(phone).userId
+        runBlocking {
+            PrivacyConsentPrefs(backend.context).resetConsent()
+            IgnoredBuildStore(backend.context).setIgnoredBuildNumber(0)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Screen(activity).apply { settle() }
+        screen.tap("同意并继续")
+        screen.tap("稍后")
+        ExamPayloadBus.INSTANCE.emit(ExamPayloadBus.Payload(DraleLor("me$userId-1"), 2))
+        assertTrue(screen.waitFor("模考报告"))
+        return screen
+    }
+
+    /** The practice tab of the record list, reached from the exam report. */
+    private fun openPracticeList(phone: String): Screen = openExamReport(phone).apply {
+        tap("返回")
+        tap("练习记录")
+        assertTrue(waitFor(titles.last()))
+    }
+
+    private fun Screen.shownTitles() = texts().filter { it in titles }
+
+    @Test
+    fun listsPracticeRecordsAndSwitchesToMockExams() {
+        val screen = openExamReport("13900000001")
+        assertTrue(screen.waitFor("第 2 次模考"))
+        screen.tap("返回")
+        assertTrue(screen.texts().containsAll(listOf("第 2 次模考", "第 1 次模考")))
+        screen.tap("练习记录")
+        assertTrue(screen.waitFor(titles.last()))
+        assertEquals(titles, screen.shownTitles())
+        assertFalse(screen.texts().contains("第 1 次模考"))
+    }
+
+    @Test
+    fun filteringByPartNarrowsTheList() {
+        val screen = openPracticeList("13900000002")
+        screen.tap("Part 2")
+        assertEquals(listOf("描述一位你敬佩的人", "描述一个你喜欢的公园"), screen.shownTitles())
+    }
+
+    @Test
+    fun pinningMovesARecordFirst() {
+        val screen = openPracticeList("13900000003")
+        screen.tap("更多") // the last record's
+        screen.tap("置顶")
+        assertTrue(screen.waitFor("已置顶"))
+        assertEquals(titles.last(), screen.shownTitles().first())
+    }
+
+    @Test
+    fun twoSelectedRecordsAreDeletedAfterConfirmation() {
+        val screen = openPracticeList("13900000004")
+        screen.tap("管理")
+        screen.tap("家乡")
+        screen.tap("阅读")
+        screen.tap("删除 (2)")
+        assertTrue(screen.waitFor("删除选中的 2 条记录？"))
+        assertEquals(titles, screen.shownTitles())
+        screen.tap("删除")
+        assertTrue(screen.waitFor("已删除 2 条记录"))
+        assertEquals(titles - setOf("家乡", "阅读"), screen.shownTitles())
+    }
+
+    @Test
+    fun aRecordOpensItsReportAmongTheListsReports() {
+        val screen = openPracticeList("13900000005")
+        screen.tap("阅读")
+        assertTrue(screen.waitFor("总分 6.0"))
+        assertTrue(screen.texts().contains("4 / 5"))
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        // The application builds its network graph when it is created, so the server is up first.
+        // Each test logs in as its own user, who starts with the seed's records.
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer()
+            System.setProperty(ApiEndpoint.PROPERTY, server.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(ApiEndpoint.PROPERTY)
+        }
+    }
+}

@@ -7,6 +7,7 @@ import app.network.ApiEndpoint
 import com.solvanix.android.MainActivity
 import com.solvanix.android.core.model.DraleLor
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -25,6 +26,11 @@ import server.StandInServer
 class SummaryRouteTest {
     private val backend = Backend(server)
     private val titles = listOf("家乡", "描述一位你敬佩的人", "榜样的影响", "阅读", "描述一个你喜欢的公园")
+
+    // The stores outlive one test's application in this process: the update put off here is not
+    // left ignored for later tests.
+    @After
+    fun resetIgnoredBuild() = runBlocking { IgnoredBuildStore(backend.context).setIgnoredBuildNumber(0) }
 
     /** Logs in, starts the app and hands it a finished exam, as the mock exam does; the report opens on it. */
     private fun openExamReport(phone: String): Screen {

@@ -7,6 +7,6 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlinx.coroutines.awaitCancellation
 
 suspend fun AwaitPointerEventScope.awaitFirstDown(
-    requireUnconsumed: Boolean,
+    requireUnconsumed: Boolean = true,
     pass: PointerEventPass = PointerEventPass.Main,
 ): PointerInputChange = awaitCancellation()

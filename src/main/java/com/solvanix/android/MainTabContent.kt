@@ -17,6 +17,7 @@ import app.designsystem.WidthSizeClass
 import app.melvovo.DraleLorRoute
 import app.speaking2.PracticeSession
 import app.speaking2.SpeakingRoute
+import feature.summary.SummaryRoute
 import zalrotec.LoginRoute
 import androidx.compose.runtime.CompositionLocalProvider
 import com.solvanix.android.feature.custom.answer.LocalCustomLoginRequest
@@ -90,6 +91,13 @@ internal fun MainTabContent(
                 BackHandler(onBack = onCloseDestination)
                 CustomChatDetailRoute(destination, onClose = onCloseDestination)
             }
+            // The learning report handles back itself: an open report closes first, then the list.
+            is Destination.Summary -> SummaryRoute(onBack = onCloseDestination)
+            is Destination.DraleLorReport -> SummaryRoute(
+                onBack = onCloseDestination,
+                draleLorRecord = destination.record,
+                draleLorExamNumber = destination.examNumber,
+            )
             else -> {
                 BackHandler(onBack = onCloseDestination)
                 Text(destination.toString())

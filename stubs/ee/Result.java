@@ -26,4 +26,7 @@ public class Result {
 
     public static class Companion {
     }
+
+    /** Result.Companion under its source-level name. */
+    public static final Companion Companion = b;
 }

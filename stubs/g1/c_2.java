@@ -39,6 +39,11 @@ public interface c_2 extends androidx.compose.ui.Alignment {
         public Any o() {
             return ANY;
         }
+
+        /** getStart. */
+        public Any getStart() {
+            return ANY;
+        }
     }
 
     final class Any implements c_2, b_2, c_3 {

@@ -37,4 +37,9 @@ public class ColorScheme {
     public final long x() {
         return colors[1];
     }
+
+    /** getOnSurface. */
+    public final long B() {
+        return colors[16];
+    }
 }

@@ -14,4 +14,10 @@ public class IconKt {
         view.setContentDescription(contentDescription);
         composer.emit(view, modifier);
     }
+
+    /** Icon under its source-level name; a null modifier is the default. */
+    public static void Icon(s1.d_2 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        b(imageVector, contentDescription, modifier != null ? modifier : Modifier.Companion, tint, composer, changed, defaults);
+    }
 }

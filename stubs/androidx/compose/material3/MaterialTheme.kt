@@ -21,4 +21,10 @@ object MaterialTheme : z0_2 {
     val colorScheme: ColorScheme get() = a(currentComposer, 0)
 
     val typography: Typography get() = c(currentComposer, 0)
+
+    /** getColorScheme in the compiled form that Java callers use. */
+    fun getColorScheme(composer: Composer, changed: Int): ColorScheme = a(composer, changed)
+
+    /** getTypography in the compiled form that Java callers use. */
+    fun getTypography(composer: Composer, changed: Int): Typography = c(composer, changed)
 }

@@ -55,4 +55,14 @@ public class TextKt {
         view.setText(shown);
         composer.emit(view, modifier);
     }
+
+    /** Text under its source-level name, as some compiled callers call it; a null modifier is the default. */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, Object textDecoration, TextAlign textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1<?, ?> onTextLayout, TextStyle style,
+            Composer composer, int changed, int changed1, int defaults) {
+        b(text, modifier != null ? modifier : Modifier.Companion, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+                textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
+                changed1, defaults);
+    }
 }

@@ -9,4 +9,13 @@ public class ComposablesKt {
     public static void c() {
         throw new IllegalStateException("Invalid applier");
     }
+
+    /** getCurrentCompositeKeyHash. */
+    public static int getCurrentCompositeKeyHash(Composer composer, int changed) {
+        return a(composer, changed);
+    }
+
+    public static void invalidApplier() {
+        c();
+    }
 }

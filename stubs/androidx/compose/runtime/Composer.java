@@ -411,4 +411,100 @@ public class Composer {
             nodes.remove(node);
         }
     }
+
+    // ---- Source-level member names, as compiled callers that hold this type call them.
+
+    public static final Companion Companion = new Companion();
+
+    /** Composer.Companion: getEmpty() is what rememberedValue gives for an empty slot. */
+    public static final class Companion {
+        public Object getEmpty() {
+            return EMPTY;
+        }
+    }
+
+    public Composer startRestartGroup(int key) {
+        return p(key);
+    }
+
+    public ScopeUpdateScope endRestartGroup() {
+        return v();
+    }
+
+    public boolean changed(Object value) {
+        return changedValue(value);
+    }
+
+    public boolean changed(long value) {
+        return changedValue(value);
+    }
+
+    public boolean changed(int value) {
+        return changedValue(value);
+    }
+
+    public boolean changed(float value) {
+        return changedValue(value);
+    }
+
+    public boolean changed(boolean value) {
+        return changedValue(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return changedValue(value);
+    }
+
+    public void startReplaceGroup(int key) {
+        T(key);
+    }
+
+    public void endReplaceGroup() {
+        I();
+    }
+
+    public Object rememberedValue() {
+        return f();
+    }
+
+    public void updateRememberedValue(Object value) {
+        J(value);
+    }
+
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return E();
+    }
+
+    public Object getApplier() {
+        return t();
+    }
+
+    public void startReusableNode() {
+        r();
+    }
+
+    public boolean getInserting() {
+        return m();
+    }
+
+    public void createNode(kotlin.jvm.functions.Function0<?> factory) {
+        B(factory);
+    }
+
+    public void useNode() {
+        H();
+    }
+
+    public void endNode() {
+        P();
+    }
+
+    @SuppressWarnings("rawtypes")
+    public void apply(Object value, kotlin.jvm.functions.Function2 block) {
+        w(value, block);
+    }
+
+    public Object consume(CompositionLocal<?> local) {
+        return A(local);
+    }
 }

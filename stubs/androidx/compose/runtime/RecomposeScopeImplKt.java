@@ -5,4 +5,8 @@ public class RecomposeScopeImplKt {
     public static int a(int flags) {
         return flags;
     }
+
+    public static int updateChangedFlags(int flags) {
+        return a(flags);
+    }
 }

@@ -5,4 +5,8 @@ public class ComposedModifierKt {
     public static d_2 e(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return (d_2) modifier;
     }
+
+    public static d_2 materializeModifier(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return e(composer, modifier);
+    }
 }

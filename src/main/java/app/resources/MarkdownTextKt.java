@@ -26,19 +26,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Result;
-import kotlin.ResultKt;
+import ee.Result;
+import ee.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
-import kotlin.text.StringsKt___StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders a small Markdown subset into a selectable TextView hosted in Compose. The subset is
@@ -213,8 +209,8 @@ public abstract class MarkdownTextKt {
         // character.
         int i = 0;
         while (i < str.length()) {
-            if (StringsKt__StringsJVMKt.startsWith$default(str, "**", i, false, 4, (Object) null)) {
-                int end = StringsKt__StringsKt.indexOf$default(str, "**", i + 2, false, 4, (Object) null);
+            if (StringsKt.startsWith(str, "**", i, false)) {
+                int end = StringsKt.indexOf(str, "**", i + 2, false);
                 // The search starts at i + 2, so a found closing pair is always past i; with no
                 // closing pair indexOf gives -1. "a **b** c" yields "a b c" with b bold, while an
                 // unmatched "a **b" is copied literally.
@@ -260,59 +256,59 @@ public abstract class MarkdownTextKt {
         // Matches lines like "12. text" or "3) text". Group 1 is the number with its mark, group 2
         // the rest.
         Regex regex = new Regex("^(\\d+[.)])\\s+(.*)$");
-        List lines = StringsKt__StringsKt.lines(str);
+        List lines = StringsKt.lines(str);
         int i = 0;
         for (Object obj : lines) {
             int i2 = i + 1;
             // Stops the running index from silently overflowing int on huge inputs.
             if (i < 0) {
-                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             // Leading indentation is trimmed, so nested lists flatten to one level.
-            String string = StringsKt__StringsKt.trim((String) obj).toString();
-            if (!StringsKt__StringsKt.isBlank(string)) {
+            String string = StringsKt.trim((String) obj).toString();
+            if (!StringsKt.isBlank(string)) {
                 // A line of only "---" becomes a row of dashes at normal size, not bold.
                 if (Intrinsics.areEqual(string, "---")) {
                     appendStyledLine(spannableStringBuilder, "————————", 1.0f, false);
-                } else if (StringsKt__StringsJVMKt.startsWith$default(string, "### ", false, 2, (Object) null)) {
+                } else if (StringsKt.startsWith(string, "### ", false)) {
                     // Heading sizes are 1.1× for "### ", 1.2× for "## " and 1.35× for "# ", all
                     // bold. The marks count only when followed by a space.
-                    appendStyledLine(spannableStringBuilder, StringsKt__StringsKt.removePrefix(string, "### "), 1.1f, true);
-                } else if (StringsKt__StringsJVMKt.startsWith$default(string, "## ", false, 2, (Object) null)) {
-                    appendStyledLine(spannableStringBuilder, StringsKt__StringsKt.removePrefix(string, "## "), 1.2f, true);
-                } else if (StringsKt__StringsJVMKt.startsWith$default(string, "# ", false, 2, (Object) null)) {
-                    appendStyledLine(spannableStringBuilder, StringsKt__StringsKt.removePrefix(string, "# "), 1.35f, true);
-                } else if (StringsKt__StringsJVMKt.startsWith$default(string, "- ", false, 2, (Object) null) || StringsKt__StringsJVMKt.startsWith$default(string, "* ", false, 2, (Object) null) || StringsKt__StringsJVMKt.startsWith$default(string, "• ", false, 2, (Object) null)) {
+                    appendStyledLine(spannableStringBuilder, StringsKt.removePrefix(string, "### "), 1.1f, true);
+                } else if (StringsKt.startsWith(string, "## ", false)) {
+                    appendStyledLine(spannableStringBuilder, StringsKt.removePrefix(string, "## "), 1.2f, true);
+                } else if (StringsKt.startsWith(string, "# ", false)) {
+                    appendStyledLine(spannableStringBuilder, StringsKt.removePrefix(string, "# "), 1.35f, true);
+                } else if (StringsKt.startsWith(string, "- ", false) || StringsKt.startsWith(string, "* ", false) || StringsKt.startsWith(string, "• ", false)) {
                     // All three bullet marks become "• ". Dropping 2 characters removes the mark
                     // and its space, and the trim removes any extra spaces.
-                    appendBoldMarkup(spannableStringBuilder, "• " + StringsKt__StringsKt.trim(StringsKt___StringsKt.drop(string, 2)).toString());
-                } else if (Regex.find$default(regex, string, 0, 2, null) != null) {
+                    appendBoldMarkup(spannableStringBuilder, "• " + StringsKt.trim(StringsKt.drop(string, 2)).toString());
+                } else if (regex.find(string, 0) != null) {
                     // Numbered list item: keep the number and the text after it.
-                    MatchResult matchResult = Regex.find$default(regex, string, 0, 2, null);
+                    MatchResult matchResult = regex.find(string, 0);
                     Intrinsics.checkNotNull(matchResult);
                     String marker = (String) matchResult.getGroupValues().get(1);
                     String content = (String) matchResult.getGroupValues().get(2);
                     // Whitespace between number and text collapses to one space, so "2.   Read"
                     // becomes "2. Read".
                     appendBoldMarkup(spannableStringBuilder, marker + " " + content);
-                } else if (StringsKt__StringsJVMKt.startsWith$default(string, "|", false, 2, (Object) null)) {
+                } else if (StringsKt.startsWith(string, "|", false)) {
                     // Table row: join the non-empty cells and skip separator cells.
-                    List<String> parts = StringsKt__StringsKt.split$default(string, new String[]{"|"}, false, 0, 6, null);
-                    ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(parts, 10));
+                    List<String> parts = StringsKt.split(string, new String[]{"|"}, false, 0);
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     Iterator<String> it = parts.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(StringsKt__StringsKt.trim(it.next()).toString());
+                        arrayList.add(StringsKt.trim(it.next()).toString());
                     }
                     ArrayList arrayList2 = new ArrayList();
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
                         Object next = it2.next();
                         String cell = (String) next;
-                        if (!StringsKt__StringsKt.isBlank(cell) && !StringsKt__StringsKt.contains$default(cell, "---", false, 2, null)) {
+                        if (!StringsKt.isBlank(cell) && !StringsKt.contains(cell, "---", false)) {
                             arrayList2.add(next);
                         }
                     }
-                    appendBoldMarkup(spannableStringBuilder, CollectionsKt___CollectionsKt.joinToString$default(arrayList2, "   ", null, null, 0, null, null, 62, null));
+                    appendBoldMarkup(spannableStringBuilder, CollectionsKt.joinToString(arrayList2, "   ", "", "", -1, "...", null));
                 } else {
                     appendBoldMarkup(spannableStringBuilder, string);
                 }

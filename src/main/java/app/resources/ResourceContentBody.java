@@ -63,7 +63,7 @@ public final class ResourceContentBody implements Function3 {
         }
         // The teaching-content check runs on every composition; only the parse below is
         // remembered.
-        if (TeachingContentRendering.isTeachingContent(this.product.getContent())) {
+        if (TeachingContentRendering.containsSpecialMarker(this.product.getContent())) {
             composer.startReplaceGroup(-1569315954);
             String content = this.product.getContent();
             composer.startReplaceGroup(-743358440);
@@ -113,7 +113,7 @@ public final class ResourceContentBody implements Function3 {
             // same word listener.
             Iterator it = blocks.iterator();
             while (it.hasNext()) {
-                TeachingContentRendering.TeachingContentBlock((ContentBlock) it.next(), ColorKt.Color(4290794821L), partSelectListener, composer, ContentBlock.$stable | 48, 0);
+                TeachingContentRendering.TeachingContentBlock((ContentBlock) it.next(), ColorKt.Color(4290794821L), partSelectListener::invoke, (u0.s_2) composer, ContentBlock.$stable | 48, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

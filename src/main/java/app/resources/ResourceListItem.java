@@ -60,12 +60,12 @@ public final class ResourceListItem implements Function3 {
         }
         // Every value is read through currentUiState, so each reflects the state current during
         // this composition.
-        StudyResource currentFolder = ResourcesRouteKt.currentUiState(this.state).getCurrentFolder();
-        List<StudyResource> folderItems = ResourcesRouteKt.currentUiState(this.state).getFolderItems();
+        StudyResource currentFolder = ResourcesRouteKt.currentUiState(this.state).getSelected();
+        List<StudyResource> folderItems = ResourcesRouteKt.currentUiState(this.state).getChildren();
         // An empty folder list falls back to the root items, so an empty folder shows the root
         // entries instead of an empty list.
         if (folderItems.isEmpty()) {
-            folderItems = ResourcesRouteKt.currentUiState(this.state).getRootItems();
+            folderItems = ResourcesRouteKt.currentUiState(this.state).getResources();
         }
         List<StudyResource> list = folderItems;
         // Both handlers are remembered and rebuilt only when the view model instance changes. The
@@ -80,8 +80,8 @@ public final class ResourceListItem implements Function3 {
         }
         Function1 partSelectListener = (Function1) cachedClick;
         composer.endReplaceGroup();
-        String errorMessage = ResourcesRouteKt.currentUiState(this.state).getErrorMessage();
-        boolean loading = ResourcesRouteKt.currentUiState(this.state).isLoading();
+        String errorMessage = ResourcesRouteKt.currentUiState(this.state).getResourcesLoadError();
+        boolean loading = ResourcesRouteKt.currentUiState(this.state).getIsLoading();
         composer.startReplaceGroup(-1178385149);
         boolean viewModelChanged2 = composer.changedInstance(this.viewModel);
         StudyViewModel studyViewModel2 = this.viewModel;

@@ -12,7 +12,7 @@ import com.solvanix.android.core.model.StudyResource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Draws the leading icon of a resource row. It uses the resource's own icon string or a folder or
@@ -42,12 +42,12 @@ public final class ResourceRowIcon implements Function2 {
         }
         String icon = this.resource.getIcon();
         // A blank icon counts as missing, so it gets the fallback.
-        if (icon != null && StringsKt__StringsKt.isBlank(icon)) {
+        if (icon != null && StringsKt.isBlank(icon)) {
             icon = null;
         }
         // Without an icon of its own, a folder (or an entry with children) shows a folder, anything else a document.
         if (icon == null) {
-            if (!Intrinsics.areEqual(this.resource.isFolder(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(this.resource.getHasChildren(), Boolean.TRUE)) {
                 // A null child count counts as zero, so such a non-folder shows the document icon.
                 Integer childCount = this.resource.getChildCount();
                 if ((childCount != null ? childCount.intValue() : 0) <= 0) {

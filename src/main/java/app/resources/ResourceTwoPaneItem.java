@@ -57,11 +57,11 @@ public final class ResourceTwoPaneItem implements Function3 {
             ComposerKt.traceEventStart(-227144973, i, -1, "com.sampleco.android.feature.resources.ResourcesTwoPane.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ResourcesRoute.kt:279)");
         }
         // The state is fixed at construction, so new state needs a new instance of this class.
-        StudyResource currentFolder = this.state.getCurrentFolder();
-        List<StudyResource> folderItems = this.state.getFolderItems();
+        StudyResource currentFolder = this.state.getSelected();
+        List<StudyResource> folderItems = this.state.getChildren();
         // An empty folder list falls back to the root items, as in the single-pane list.
         if (folderItems.isEmpty()) {
-            folderItems = this.state.getRootItems();
+            folderItems = this.state.getResources();
         }
         List<StudyResource> list = folderItems;
         composer.startReplaceGroup(283304109);
@@ -76,8 +76,8 @@ public final class ResourceTwoPaneItem implements Function3 {
         }
         Function1 partSelectListener2 = (Function1) cachedClick;
         composer.endReplaceGroup();
-        String errorMessage = this.state.getErrorMessage();
-        boolean loading = this.state.isLoading();
+        String errorMessage = this.state.getResourcesLoadError();
+        boolean loading = this.state.getIsLoading();
         composer.startReplaceGroup(283310596);
         boolean onActionChanged2 = composer.changed(this.onAction);
         Function1 partSelectListener3 = this.onAction;

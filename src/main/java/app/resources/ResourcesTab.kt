@@ -1,4 +1,4 @@
 package app.resources
 
-/** The tab the resources screen shows. */
-enum class ResourcesTab { RESOURCES }
+/** The tab the resources screen shows: the folders or the articles. */
+enum class ResourcesTab { RESOURCES, ARTICLES }

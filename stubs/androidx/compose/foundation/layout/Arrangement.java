@@ -53,4 +53,9 @@ public class Arrangement {
 
     private static final class Spacing implements e_2.f_2 {
     }
+
+    /** getTop, as source-level compiled callers name it. */
+    public final e_2.f_2 getTop() {
+        return SPACING;
+    }
 }

@@ -6,4 +6,9 @@ public class ColumnKt {
             androidx.compose.runtime.Composer composer, int changed) {
         return RowColumnMeasurePolicy.COLUMN;
     }
+
+    public static c2.MeasurePolicy columnMeasurePolicy(Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

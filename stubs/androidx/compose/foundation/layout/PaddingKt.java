@@ -41,4 +41,9 @@ public class PaddingKt {
     public static d_2 m(Modifier modifier, float start, float top, float end, float bottom, int mask, Object marker) {
         return (d_2) modifier;
     }
+
+    /** padding(all) under its source-level name. */
+    public static d_2 padding(Modifier modifier, float all) {
+        return i(modifier, all);
+    }
 }

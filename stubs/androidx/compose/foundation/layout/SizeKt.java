@@ -59,4 +59,24 @@ public class SizeKt {
     public static d_2 v(Modifier modifier, float width) {
         return (d_2) modifier;
     }
+
+    /** fillMaxWidth$default under its source-level name. */
+    public static d_2 fillMaxWidth$default(Modifier modifier, float fraction, int mask, Object marker) {
+        return h(modifier, fraction, mask, marker);
+    }
+
+    /** size under its source-level name. */
+    public static d_2 size(Modifier modifier, float size) {
+        return q(modifier, size);
+    }
+
+    /** width under its source-level name. */
+    public static d_2 width(Modifier modifier, float width) {
+        return v(modifier, width);
+    }
+
+    /** height under its source-level name. */
+    public static d_2 height(Modifier modifier, float height) {
+        return i(modifier, height);
+    }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 
 interface LazyItemScope
 
-private object ItemScope : LazyItemScope
+private object ItemScope : app.lazylist.LazyItemScope
 
 class LazyListScope internal constructor() {
     internal val items = mutableListOf<@Composable () -> Unit>()

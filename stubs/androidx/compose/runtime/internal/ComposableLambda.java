@@ -2,7 +2,7 @@
 package androidx.compose.runtime.internal;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements we.p_2, we.q_2, we.r_2 {
+public class ComposableLambda implements we.p_2, we.q_2, we.r_2, functions.ComposeLambda2, functions.SummaryAction {
     private final Object block;
 
     protected ComposableLambda(Object block) {
@@ -15,8 +15,18 @@ public class ComposableLambda implements we.p_2, we.q_2, we.r_2 {
     }
 
     @Override
+    public Object invoke(Object p1, Object p2) {
+        return o(p1, p2);
+    }
+
+    @Override
     public Object h(Object p1, Object p2, Object p3) {
         return ((kotlin.jvm.functions.Function3) block).invoke(p1, p2, p3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return h(p1, p2, p3);
     }
 
     @Override

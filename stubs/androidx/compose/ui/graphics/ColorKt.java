@@ -16,4 +16,9 @@ public class ColorKt {
     public static int j(long color) {
         return (int) (color >>> 32);
     }
+
+    /** Color(long argb) under its source-level name. */
+    public static long Color(long argb) {
+        return d(argb);
+    }
 }

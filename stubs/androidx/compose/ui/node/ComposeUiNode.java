@@ -2,4 +2,28 @@
 package androidx.compose.ui.node;
 
 public interface ComposeUiNode {
+    /** ComposeUiNode.Companion under its source-level name; hands on to e2.g_2's. */
+    Companion Companion = new Companion();
+
+    final class Companion {
+        public kotlin.jvm.functions.Function0<LayoutNode> getConstructor() {
+            return e2.g_2.d0.a();
+        }
+
+        public kotlin.jvm.functions.Function2<LayoutNode, androidx.compose.ui.layout.MeasurePolicy, ?> getSetMeasurePolicy() {
+            return e2.g_2.d0.c();
+        }
+
+        public kotlin.jvm.functions.Function2<LayoutNode, Object, ?> getSetResolvedCompositionLocals() {
+            return e2.g_2.d0.e();
+        }
+
+        public kotlin.jvm.functions.Function2<LayoutNode, Object, ?> getSetCompositeKeyHash() {
+            return e2.g_2.d0.b();
+        }
+
+        public kotlin.jvm.functions.Function2<LayoutNode, androidx.compose.ui.Modifier, ?> getSetModifier() {
+            return e2.g_2.d0.d();
+        }
+    }
 }

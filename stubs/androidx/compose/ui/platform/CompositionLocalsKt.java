@@ -12,4 +12,9 @@ public class CompositionLocalsKt {
     public static u0.c3_2<x2.d_2> e() {
         return DENSITY;
     }
+
+    /** getLocalDensity. */
+    public static u0.c3_2<x2.d_2> getLocalDensity() {
+        return e();
+    }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bootstrap.SessionViewModel
 import app.designsystem.WidthSizeClass
+import app.resources.ResourcesRoute
 import app.speaking2.PracticeSession
 import zalrotec.LoginRoute
 
@@ -69,6 +70,11 @@ internal fun MainTabContent(
                 RouteItem.DraleLor -> Text(route.label)
                 RouteItem.Profile -> Text(route.label)
             }
+            is Destination.Resources -> ResourcesRoute(
+                onBack = onCloseDestination,
+                onOpenMembership = { onOpenDestination(Destination.Membership.INSTANCE) },
+                isWide = isWide,
+            )
             else -> {
                 BackHandler(onBack = onCloseDestination)
                 Text(destination.toString())

@@ -1,0 +1,10 @@
+// Stand-in for an auto-mirrored filled icon getter (the resources tab's icon) under another name: a placeholder vector.
+package mirroredicons;
+
+public final class ResourceTabIcon {
+    private static final s1.d_2 ICON = new s1.d_2("LibraryBooks");
+
+    public static s1.d_2 get(icons.MirroredIcons.Filled receiver) {
+        return ICON;
+    }
+}

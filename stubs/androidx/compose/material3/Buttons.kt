@@ -73,3 +73,20 @@ val ColorScheme.surface: Color get() = M()
 val ColorScheme.outline: Color get() = F()
 
 val Typography.bodyMedium: TextStyle get() = c()
+
+@Composable
+fun IconButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: @Composable () -> Unit,
+) = androidx.compose.foundation.layout.Box(modifier.then(androidx.compose.foundation.ClickableElement(enabled, onClick))) { content() }
+
+/** Linear progress is not drawn. */
+@Composable
+fun LinearProgressIndicator(
+    progress: () -> Float,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    trackColor: Color = Color.Unspecified,
+) = androidx.compose.foundation.layout.Box(modifier)

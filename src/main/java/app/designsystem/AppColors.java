@@ -120,6 +120,21 @@ public final class AppColors {
         return this.textTertiary;
     }
 
+    /** textPrimary under the name source-level callers read. */
+    public final long getPrimaryText() {
+        return this.textPrimary;
+    }
+
+    /** textTertiary under the name the voice sheet reads for muted text. */
+    public final long getTextMuted() {
+        return this.textTertiary;
+    }
+
+    /** textSecondary under the name source-level callers read. */
+    public final long getSecondaryText() {
+        return this.textSecondary;
+    }
+
     public final long getShadow() {
         return this.shadow;
     }

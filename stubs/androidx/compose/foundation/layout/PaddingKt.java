@@ -46,4 +46,9 @@ public class PaddingKt {
     public static d_2 padding(Modifier modifier, float all) {
         return i(modifier, all);
     }
+
+    /** padding(start, top, end, bottom). */
+    public static d_2 l(Modifier modifier, float start, float top, float end, float bottom) {
+        return (d_2) modifier;
+    }
 }

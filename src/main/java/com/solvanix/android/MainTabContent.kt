@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -14,6 +15,7 @@ import app.bootstrap.SessionViewModel
 import app.designsystem.WidthSizeClass
 import app.resources.ResourcesRoute
 import app.speaking2.PracticeSession
+import app.speaking2.SpeakingRoute
 import zalrotec.LoginRoute
 
 /** The current tab's screen, with the login shown over it while a screen has asked for one. */
@@ -79,6 +81,14 @@ internal fun MainTabContent(
                 BackHandler(onBack = onCloseDestination)
                 Text(destination.toString())
             }
+        }
+        // A practice opened from a question shows over the tab and closes when the user leaves it.
+        practiceSession?.let { session ->
+            DisposableEffect(session) {
+                onOpenPracticeScreenChange(true)
+                onDispose { onOpenPracticeScreenChange(false) }
+            }
+            SpeakingRoute(session, onExit = { onPracticeSessionChange(null) })
         }
         if (isLoginShown) {
             BackHandler(onBack = onLoginDismissed)

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
 import testing.Screen
 
@@ -64,13 +65,16 @@ class ResourcesRouteTest {
         assertTrue(screen.texts().any { it.contains("My favourite teacher is Ms Li.") })
     }
 
+    // Native graphics measure the text, so a word has a place in its text view to be tapped at.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun tappingAWordShowsItsDefinition() {
         val (activity, screen) = open()
         screen.tap("高频词汇")
-        assertTrue(screen.waitFor("人物"))
+        assertTrue(screen.texts().any { it.contains("outgoing 外向的") })
         tapWord(activity.window.decorView, "outgoing")
-        assertTrue(screen.waitFor("外向的"))
+        // The popup shows the entry the lookup found (the server's, as the bundled dictionary lacks the word).
+        assertTrue(screen.waitFor("/ˌaʊtˈɡəʊɪŋ/"))
     }
 
     /** Taps the middle of a word in the text view showing it, where the view's own layout puts it. */
@@ -84,8 +88,8 @@ class ResourcesRouteTest {
         val layout = text.layout ?: error("the text is not laid out")
         val offset = text.text.indexOf(word) + word.length / 2
         val line = layout.getLineForOffset(offset)
-        val x = layout.getPrimaryHorizontal(offset) + text.totalPaddingLeft
-        val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + text.totalPaddingTop
+        val x = layout.getPrimaryHorizontal(offset) + text.totalPaddingLeft - text.scrollX
+        val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + text.totalPaddingTop - text.scrollY
         val time = SystemClock.uptimeMillis()
         text.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         text.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))

@@ -3,4 +3,9 @@ package icons;
 
 public final class MirroredIcons {
     public static final MirroredIcons INSTANCE = new MirroredIcons();
+
+    /** Icons.AutoMirrored.Filled, as callers that name MirroredIcons.Filled reach it. */
+    public static final class Filled {
+        public static final Filled INSTANCE = new Filled();
+    }
 }

@@ -24,4 +24,7 @@ object MaterialTheme : z0_2 {
 
     /** getColorScheme in the compiled form that Java callers use. */
     fun getColorScheme(composer: Composer, changed: Int): ColorScheme = a(composer, changed)
+
+    /** getTypography in the compiled form that Java callers use. */
+    fun getTypography(composer: Composer, changed: Int): Typography = c(composer, changed)
 }

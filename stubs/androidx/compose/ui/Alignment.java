@@ -13,6 +13,9 @@ public interface Alignment {
     g1.c_2.Any TopStart = Bottom;
     g1.c_2.Any CenterStart = Bottom;
     g1.c_2.Any TopCenter = Bottom;
+    g1.c_2.Any End = Bottom;
+    /** Alignment.Companion, as source-level callers reach it. */
+    g1.c_2.a_2 Companion = g1.c_2.a;
 
     interface Horizontal {
     }

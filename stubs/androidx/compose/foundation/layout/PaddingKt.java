@@ -42,6 +42,11 @@ public class PaddingKt {
         return (d_2) modifier;
     }
 
+    /** padding(all) under its source-level name. */
+    public static d_2 padding(Modifier modifier, float all) {
+        return i(modifier, all);
+    }
+
     /** padding(start, top, end, bottom). */
     public static d_2 l(Modifier modifier, float start, float top, float end, float bottom) {
         return (d_2) modifier;

@@ -15,6 +15,7 @@ import app.bootstrap.SessionViewModel
 import app.dailyplan.DailyPlanEditScreen
 import app.designsystem.WidthSizeClass
 import app.melvovo.DraleLorRoute
+import app.resources.ResourcesRoute
 import app.speaking2.PracticeSession
 import app.speaking2.SpeakingRoute
 import feature.summary.SummaryRoute
@@ -97,6 +98,11 @@ internal fun MainTabContent(
                 onBack = onCloseDestination,
                 draleLorRecord = destination.record,
                 draleLorExamNumber = destination.examNumber,
+            )
+            is Destination.Resources -> ResourcesRoute(
+                onBack = onCloseDestination,
+                onOpenMembership = { onOpenDestination(Destination.Membership.INSTANCE) },
+                isWide = isWide,
             )
             else -> {
                 BackHandler(onBack = onCloseDestination)

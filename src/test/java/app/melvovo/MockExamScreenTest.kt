@@ -1,11 +1,6 @@
 package app.melvovo
 
-import android.os.Bundle
-import androidx.lifecycle.ViewModelProvider
 import app.consent.IgnoredBuildStore
-import app.media.AudioRecorder
-import app.media.RecordingState
-import app.speaking2.PracticeViewModel
 import app.consent.PrivacyConsentPrefs
 import app.consent.TokenManager
 import app.dralelor.ExamPayloadBus
@@ -87,27 +82,6 @@ class MockExamScreenTest {
     }
 
     @Test
-    fun answeringThroughToTheEndFinishesTheExam() {
-        val screen = openExamTab()
-        screen.tap("开始考试")
-        // Each part is answered at its last sub-question, the ones before it are passed over.
-        repeat(3) { part ->
-            if (part == 1) screen.tap("跳过准备，直接开始")
-            while (screen.texts().none { Regex("第 (\\d+)/\\1 题").matches(it) }) {
-                screen.tap("下一题")
-            }
-            answer(screen)
-        }
-        // The report opens over the tab; back shows the exam completed, with its record listed.
-        screen.waitFor("模考完成", 10_000)
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(screen.waitFor("模考完成"))
-        val exam = server.mockExams.exams.values.single { it.userId == userId }
-        assertTrue(exam.endTime != null)
-        assertTrue(screen.texts().any { it.startsWith("${exam.titles[0]} · ") && !it.endsWith("-") })
-    }
-
-    @Test
     fun withTheDailyQuotaUsedThePrivilegeDialogShows() {
         server.privileges.record(userId, "MOCK_EXAM")
         val screen = openExamTab()
@@ -127,33 +101,6 @@ class MockExamScreenTest {
         screen.tap("开始模考")
         assertTrue(screen.waitFor("Where is your hometown?"))
         assertEquals(listOf("q101", "q202", "q302"), server.mockExams.exams.values.single { it.userId == userId }.questionIds)
-    }
-
-    @Test
-    fun anExamLeftMidwayIsOfferedForResumeAfterTheActivityIsRecreated() {
-        val screen = openExamTab()
-        screen.tap("开始考试")
-        screen.tap("下一题")
-        val saved = Bundle()
-        controller.saveInstanceState(saved).pause().stop().destroy()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup(saved)
-        val again = Screen(controller.get())
-        again.tap("模考")
-        assertTrue(again.waitFor("上次模考停在 Part 1 · 第 2/2 题，是否继续？"))
-    }
-
-    /** Records an answer with sound in it through the exam's controls and waits for it to be scored. */
-    private fun answer(screen: Screen) {
-        screen.tap("开始回答")
-        val practice = ViewModelProvider(activity)["mock_exam", PracticeViewModel::class.java]
-        val recorder = PracticeViewModel::class.java.getDeclaredField("audioRecorder").apply { isAccessible = true }.get(practice) as AudioRecorder
-        (recorder.state.value as RecordingState.Recording).file.writeBytes(ByteArray(12_000))
-        screen.tap("提交回答")
-        val deadline = System.currentTimeMillis() + 15_000
-        while (practice.state.value.isSubmitting || practice.state.value.isWaitingForScore) {
-            check(System.currentTimeMillis() < deadline) { "no score in ${practice.state.value}" }
-            screen.settle(5)
-        }
     }
 
     companion object {

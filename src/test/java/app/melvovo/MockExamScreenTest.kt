@@ -7,6 +7,7 @@ import app.dralelor.ExamPayloadBus
 import app.network.ApiEndpoint
 import com.solvanix.android.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +39,10 @@ class MockExamScreenTest {
         userId = user.id
         TokenManager(app).save(server.auth.issueToken(user, "device-1"), user.id, false)
     }
+
+    // "稍后" remembers the build as ignored in a store that outlives this test's application.
+    @After
+    fun tearDown() = runBlocking { IgnoredBuildStore(app).setIgnoredBuildNumber(0) }
 
     private lateinit var controller: ActivityController<MainActivity>
     private val activity get() = controller.get()

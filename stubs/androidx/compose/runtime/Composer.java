@@ -90,10 +90,24 @@ public class Composer {
      * the composition that is running (rememberUpdatedState, say) reads its own value already.
      */
     public static void invalidateAll() {
+        Object application = currentApplication();
         for (Composer composer : live) {
-            if (composer != current) {
+            if (application != null && composer.context.getApplicationContext() != application) {
+                // A composition of an earlier application in this process (each Robolectric test
+                // has its own) is done: it recomposes no more.
+                composer.dispose();
+            } else if (composer != current) {
                 composer.invalidate();
             }
+        }
+    }
+
+    /** The process's application (ActivityThread.currentApplication), or null when it cannot be read. */
+    private static Object currentApplication() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
         }
     }
 

@@ -311,6 +311,11 @@ class AccountViewModel(
         }
     }
 
+    /** What the cache directories that ClearCache empties hold, in bytes. */
+    val cacheSizeBytes: Long
+        get() = listOfNotNull(context.cacheDir, context.externalCacheDir, context.codeCacheDir)
+            .sumOf { dir -> dir.walk().filter { it.isFile }.sumOf { it.length() } }
+
     private fun deleteFile(file: File?) {
         // A null or missing path is a no-op. deleteRecursively removes the directory itself as
         // well as its contents.

@@ -34,3 +34,29 @@ fun ProfileUiState.copy(
     isUpdatingName, isUploadingAvatar, isClearingCache, isLoggingOut, isDeletingAccount, message,
     localAvatarPreview, isCheckingUpdate, availableUpdateVersion, pendingUpdateUrl,
 )
+
+// The names ProfileRoute reads these fields under.
+
+val ProfileUiState.pendingUrl: String? get() = pendingUpdateUrl
+
+val ProfileUiState.avatarBytes: ByteArray? get() = localAvatarPreview
+
+val ProfileUiState.privileges: PrivilegeStatus? get() = privilegeStatus
+
+val ProfileUiState.fontSizeLevel: Int get() = fontSizeStep
+
+val ProfileUiState.isSavingNickname: Boolean get() = isUpdatingName
+
+val ProfileUiState.updateInfo: String? get() = availableUpdateVersion
+
+val AccountViewModel.appVersion: String get() = versionName
+
+val UserProfile.id: Long get() = userId
+
+val UserProfile.planName: String? get() = vipLevelName
+
+val UserProfile.expiresAt: String? get() = vipEndTime
+
+val MembershipStatus.planName: String? get() = resolvePackageName()
+
+val MembershipStatus.expiresAt: String? get() = expireTime

@@ -17,4 +17,11 @@ sealed interface SettingsAction {
     data object DeleteAccount : SettingsAction
     data object Logout : SettingsAction
     data object ClearMessage : SettingsAction
+
+    /** The names the profile screens send these under. */
+    companion object {
+        val ConsumeMessage: SettingsAction get() = ClearMessage
+
+        fun UpdateDisplayName(name: String): SettingsAction = UpdateName(name)
+    }
 }

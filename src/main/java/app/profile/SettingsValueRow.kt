@@ -19,7 +19,7 @@ import app.designsystem.appColors
 import app.designsystem.appFontFamily
 
 @Composable
-private fun SettingsValueRow(
+internal fun SettingsValueRow(
     showToggle: Boolean,
     toggleHighlight: Color,
     versionStatus: Boolean,

@@ -21,3 +21,5 @@ data class IntSize(val width: Int, val height: Int) {
 
 /** A Dp's value in dp. */
 val Dp.value: Float get() = this
+
+val Float.sp: TextUnit get() = TextUnitKt.f(this)

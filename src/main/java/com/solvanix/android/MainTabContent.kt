@@ -11,7 +11,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bootstrap.SessionViewModel
+import app.membership.ui.MembershipRoute
 import app.designsystem.WidthSizeClass
+import app.profile.ProfileRoute
 import app.speaking2.PracticeSession
 import zalrotec.LoginRoute
 
@@ -67,7 +69,14 @@ internal fun MainTabContent(
                 RouteItem.Questions -> Text(route.label)
                 RouteItem.Custom -> Text(route.label)
                 RouteItem.DraleLor -> Text(route.label)
-                RouteItem.Profile -> Text(route.label)
+                RouteItem.Profile -> ProfileRoute(
+                    onMembershipClick = { onOpenDestination(Destination.Membership.INSTANCE) },
+                    onLoginClick = onLoginClick,
+                )
+            }
+            is Destination.Membership -> {
+                BackHandler(onBack = onCloseDestination)
+                MembershipRoute(onBack = onCloseDestination)
             }
             else -> {
                 BackHandler(onBack = onCloseDestination)

@@ -551,8 +551,8 @@ fun ProfileRoute(
                                 value = toVipDisplay(viewModel.vipLevel),
                                 onClick = onNavigateToVipCenter,
                             )
-                            // There is no onClick here, so the default empty lambda keeps the row
-                            // clickable with no action.
+                            // There is no onClick here, so the row takes no clicks and shows no
+                            // arrow.
                             MenuItem(
                                 icon = SolvanixIcons.member(),
                                 title = "到期时间",
@@ -581,16 +581,13 @@ fun ProfileRoute(
                                 icon = SolvanixIcons.speed(),
                                 title = "AI极速发声",
                                 value = if (aiClose >= 0) {
-                                    // The arithmetic treats remaining as seconds: 3725 gives "1h
-                                    // 2m", 125 gives "2m 5s", and 45 gives "45s". Seconds are
-                                    // dropped once there is at least one hour.
-                                    val hours = remaining / 3600
-                                    val mins = (remaining % 3600) / 60
-                                    val secs = remaining % 60
+                                    // remaining is in minutes: 125 gives "2h 5m" and 45 gives
+                                    // "45m".
+                                    val hours = remaining / 60
+                                    val mins = remaining % 60
                                     val remainStr = when {
                                         hours > 0 -> "${hours}h ${mins}m"
-                                        mins > 0 -> "${mins}m ${secs}s"
-                                        else -> "${secs}s"
+                                        else -> "${mins}m"
                                     }
                                     "剩余: $remainStr · 已开启"
                                 } else {
@@ -775,7 +772,7 @@ private fun ProfileHeader(
         }
 
         Column(
-            modifier = Modifier.width(12.dp).width(1.dp),
+            modifier = Modifier.padding(start = 12.dp).weight(1f),
         ) {
             if (isEditing) {
                 // On Done, the editor closes first and then submits the raw text. Filtering of
@@ -915,12 +912,12 @@ private fun MenuItem(
     value: String? = null,
     enabled: Boolean = true,
     showArrow: Boolean = true,
-    onClick: () -> Unit = {},
+    onClick: (() -> Unit)? = null,
 ) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable(enabled = enabled, onClick = onClick)
+            .clickable(enabled = enabled && onClick != null, onClick = { onClick?.invoke() })
             .padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -931,7 +928,7 @@ private fun MenuItem(
             tint = MaterialTheme.solvanixColors.primary,
         )
         Column(
-            modifier = Modifier.width(12.dp).width(1.dp),
+            modifier = Modifier.padding(start = 12.dp).weight(1f),
         ) {
             Text(
                 title,
@@ -954,7 +951,7 @@ private fun MenuItem(
                 else MaterialTheme.solvanixColors.textHint,
             )
         }
-        if (showArrow && onClick !== {} as () -> Unit) {
+        if (showArrow && onClick != null) {
             Spacer(modifier = Modifier.width(4.dp))
             Icon(
                 modifier = Modifier.size(16.dp),
@@ -2046,7 +2043,7 @@ private fun AvatarSelectorContent(
         ) {
             AvatarPresetOption(
                 label = "默认头像1",
-                avatarKey = "builtin:portrait1",
+                avatarKey = "male",
                 modifier = Modifier.weight(1f)
             ) {
                 // Taps are ignored while an upload is in progress. When idle, the dialog is asked
@@ -2054,17 +2051,17 @@ private fun AvatarSelectorContent(
                 // onDismiss.
                 if (!uploadingAvatar) {
                     onDismiss()
-                    onAvatarSelected("builtin:portrait1")
+                    onAvatarSelected("male")
                 }
             }
             AvatarPresetOption(
                 label = "默认头像2",
-                avatarKey = "builtin:portrait2",
+                avatarKey = "female",
                 modifier = Modifier.weight(1f)
             ) {
                 if (!uploadingAvatar) {
                     onDismiss()
-                    onAvatarSelected("builtin:portrait2")
+                    onAvatarSelected("female")
                 }
             }
             // While uploading, this option's label changes but it stays clickable; its handler

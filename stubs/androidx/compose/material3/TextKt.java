@@ -16,14 +16,23 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 
 public class TextKt {
-    /** Text(text, modifier, color, fontSize, ..., style); only the text and modifier show. */
+    /** Text(text, modifier, color, fontSize, ..., style); the text and modifier show, its size scaled by the font scale. */
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
             FontFamily fontFamily, long letterSpacing, Object textDecoration, TextAlign textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1<?, ?> onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
         TextView view = new TextView(composer.context);
         view.setText(text);
+        applyFontScale(view, composer);
         composer.emit(view, modifier);
+    }
+
+    /** sp text follows the font scale of the density the composition provides (the app's font size step). */
+    static void applyFontScale(TextView view, Composer composer) {
+        Object density = composer.A(androidx.compose.ui.platform.CompositionLocalsKt.e());
+        if (density instanceof androidx.compose.ui.unit.Density) {
+            view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, view.getTextSize() * ((androidx.compose.ui.unit.Density) density).getFontScale());
+        }
     }
 
     /**

@@ -40,7 +40,13 @@ private class SnapshotFloatState(state: SnapshotMutableStateImpl<Float>) : Mutab
 fun mutableFloatStateOf(value: Float): MutableFloatState = SnapshotFloatState(SnapshotMutableStateImpl(value))
 
 /** The latest value given at this call site, read through a state that long-lived lambdas can hold. */
-fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
+fun <T> rememberUpdatedState(newValue: T): State<T> = remember { UpdatedState(newValue) }.apply { value = newValue }
+
+/**
+ * rememberUpdatedState's holder: it is set while composing, so setting it does not compose again
+ * (a new lambda each pass would otherwise recompose without end).
+ */
+private class UpdatedState<T>(override var value: T) : State<T>
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 

@@ -7,6 +7,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import app.auth2.AuthRepository
 import app.auth2.TextStore
+import app.consent.FontSizeStore
 import app.consent.IgnoredBuildStore
 import app.consent.PrivacyConsentPrefs
 import app.consent.TokenManager
@@ -23,6 +24,7 @@ import app.network.TokenAuthenticator
 import com.solvanix.android.MainActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +44,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ProfileRouteTest {
     private val context = RuntimeEnvironment.getApplication()
+
+    // The stores outlive one test's application in this process: later tests start logged out,
+    // at the standard font size, unconsented, with no build ignored.
+    @After
+    fun tearDown() = runBlocking {
+        TokenManager(context).clear()
+        FontSizeStore(context).setFontStep(3)
+        IgnoredBuildStore(context).setIgnoredBuildNumber(0)
+        PrivacyConsentPrefs(context).resetConsent()
+    }
 
     /** Logs in by phone (as testing.Backend does) against the server the app is pointed at. */
     private fun login(phone: String) = runBlocking {

@@ -6,3 +6,5 @@ import androidx.compose.ui.graphics.Color
 val ColorScheme.onSurface: Color get() = colors[16]
 
 val ColorScheme.error: Color get() = p()
+
+val ColorScheme.onSurfaceVariant: Color get() = C()

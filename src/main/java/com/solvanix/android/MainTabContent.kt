@@ -16,6 +16,9 @@ import app.dailyplan.DailyPlanEditScreen
 import app.designsystem.WidthSizeClass
 import app.melvovo.DraleLorRoute
 import app.resources.ResourcesRoute
+import app.membership.ui.MembershipRoute
+import app.designsystem.WidthSizeClass
+import app.profile.ProfileRoute
 import app.speaking2.PracticeSession
 import app.speaking2.SpeakingRoute
 import feature.summary.SummaryRoute
@@ -82,7 +85,14 @@ internal fun MainTabContent(
                     onPrivilegeAction = { onOpenDestination(Destination.Membership.INSTANCE) },
                     viewModel = hiltViewModel(),
                 )
-                RouteItem.Profile -> Text(route.label)
+                RouteItem.Profile -> ProfileRoute(
+                    onMembershipClick = { onOpenDestination(Destination.Membership.INSTANCE) },
+                    onLoginClick = onLoginClick,
+                )
+            }
+            is Destination.Membership -> {
+                BackHandler(onBack = onCloseDestination)
+                MembershipRoute(onBack = onCloseDestination)
             }
             is Destination.EditPlan -> {
                 BackHandler(onBack = onCloseDestination)

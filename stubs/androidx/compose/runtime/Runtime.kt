@@ -39,8 +39,13 @@ private class SnapshotFloatState(state: SnapshotMutableStateImpl<Float>) : Mutab
 
 fun mutableFloatStateOf(value: Float): MutableFloatState = SnapshotFloatState(SnapshotMutableStateImpl(value))
 
-/** The latest value given at this call site, read through a state that long-lived lambdas can hold. */
-fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
+/**
+ * The latest value given at this call site, read through a state that long-lived lambdas can hold.
+ * As in Compose, keeping the new value does not run the composition again: only the holders read it.
+ */
+fun <T> rememberUpdatedState(newValue: T): State<T> = remember { UpdatedState(newValue) }.apply { value = newValue }
+
+private class UpdatedState<T>(override var value: T) : State<T>
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 

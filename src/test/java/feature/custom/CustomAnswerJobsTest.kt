@@ -21,14 +21,14 @@ import testing.Screen
 /** The custom answer tab, from the app's start with a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
 class CustomAnswerJobsTest {
-    private fun startOnCustomTab(): Screen {
+    private fun startOnCustomTab(phone: String = "13800138000", freeMode: Boolean = true): Screen {
         val app = RuntimeEnvironment.getApplication()
         runBlocking {
             PrivacyConsentPrefs(app).resetConsent()
             IgnoredBuildStore(app).setIgnoredBuildNumber(0)
         }
         // Logged in before the start, as the login screen leaves it: a token the server issued.
-        val user = server.auth.userByPhone("13800138000")
+        val user = server.auth.userByPhone(phone)
         TokenManager(app).save(server.auth.issueToken(user, "device-1"), user.id, false)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return Screen(activity).apply {
@@ -36,7 +36,7 @@ class CustomAnswerJobsTest {
             tap("同意并继续")
             tap("稍后")
             tap(RouteItem.Custom.label)
-            tap("自由模式")
+            if (freeMode) tap("自由模式")
         }
     }
 
@@ -49,15 +49,59 @@ class CustomAnswerJobsTest {
     }
 
     @Test
-    fun aGeneratedAnswerOpensTheChatAndTwoFollowUpsUseItUp() {
-        val screen = startOnCustomTab()
-        screen.tap("面试")
-        screen.type("我想介绍一下我的工作")
+    fun aPickedTopicsAnswerOpensItsChatAndTwoFollowUpsUseItUp() {
+        val screen = startOnCustomTab(freeMode = false)
+        screen.tap("选择题目")
+        screen.tap("Hometown")
+        screen.tap("选择此题目")
+        screen.type("我的家乡在海边，我很喜欢那里的海鲜")
         screen.tap("生成")
         assertTrue(screen.waitFor("对话详情"))
         screen.tap("更简洁一些")
         screen.tap("更口语化")
         assertTrue(screen.waitFor("答案已优化完成"))
+    }
+
+    @Test
+    fun theHistoryDrawerOpensAChatAndDeletesItAfterConfirmation() {
+        val screen = startOnCustomTab(phone = "13800138001")
+        screen.tap("面试")
+        screen.type("介绍一下我最近完成的项目")
+        screen.tap("生成")
+        assertTrue(screen.waitFor("对话详情"))
+        screen.tap("返回")
+        screen.tap("历史对话")
+        screen.tap("介绍一下我最近完成的项目")
+        assertTrue(screen.waitFor("对话详情"))
+        screen.tap("返回")
+        screen.tap("历史对话")
+        screen.tap("更多")
+        screen.tap("删除")
+        assertTrue(screen.waitFor("删除后无法恢复，是否继续？"))
+        screen.tap("删除")
+        assertTrue(screen.waitFor("暂无历史对话"))
+    }
+
+    @Test
+    fun loggedOutGenerateAsksToLogIn() {
+        val screen = startOnCustomTab(phone = "13800138002")
+        TokenManager(RuntimeEnvironment.getApplication()).clearSession()
+        screen.settle()
+        screen.tap("面试")
+        screen.type("介绍一下我的家乡")
+        screen.tap("生成")
+        assertTrue(screen.waitFor("登录后生成定制答案"))
+    }
+
+    @Test
+    fun aUsedUpFreeQuotaShowsTheBlockDialog() {
+        val user = server.auth.userByPhone("13800138003")
+        repeat(3) { server.privileges.record(user.id, "CUSTOM_ANSWER") }
+        val screen = startOnCustomTab(phone = "13800138003")
+        screen.tap("面试")
+        screen.type("介绍一下我的家乡")
+        screen.tap("生成")
+        assertTrue(screen.waitFor("知道了"))
     }
 
     companion object {

@@ -94,6 +94,8 @@ fun CustomAnswerScreen(
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     var showTopicSelector by remember { mutableStateOf(false) }
     var showFullscreenInput by remember { mutableStateOf(false) }
+    // One lambda for the selector's whole life: it keeps the latest dismissal callback it is given.
+    val dismissTopicSelector = remember { { showTopicSelector = false } }
 
     // A generated answer opens its chat over the tabs; the flag is handed back at once.
     LaunchedEffect(uiState.shouldOpenChatDetail) {
@@ -245,7 +247,7 @@ fun CustomAnswerScreen(
     if (showTopicSelector) {
         TopicSelectorDialog(
             onSelect = { topic -> viewModel.onIntent(ChatIntent.LinkTopic(topic)) },
-            onDismissed = { showTopicSelector = false },
+            onDismissed = dismissTopicSelector,
         )
     }
 

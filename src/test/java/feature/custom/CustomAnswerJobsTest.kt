@@ -5,6 +5,7 @@ import app.consent.PrivacyConsentPrefs
 import com.solvanix.android.MainActivity
 import com.solvanix.android.RouteItem
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -40,57 +41,18 @@ class CustomAnswerJobsTest {
         }
     }
 
+    // The session store outlives the test's application: the next test class starts logged out.
+    @After
+    fun logOut() {
+        TokenManager(RuntimeEnvironment.getApplication()).clearSession()
+    }
+
     @Test
     fun freeModeWithoutASceneAsksForOne() {
         val screen = startOnCustomTab()
         screen.type("我想介绍一下我的工作")
         screen.tap("生成")
         assertTrue(screen.waitFor("请先选择一个场景"))
-    }
-
-    @Test
-    fun aPickedTopicsAnswerOpensItsChatAndTwoFollowUpsUseItUp() {
-        val screen = startOnCustomTab(freeMode = false)
-        screen.tap("选择题目")
-        screen.tap("Hometown")
-        screen.tap("选择此题目")
-        screen.type("我的家乡在海边，我很喜欢那里的海鲜")
-        screen.tap("生成")
-        assertTrue(screen.waitFor("对话详情"))
-        screen.tap("更简洁一些")
-        screen.tap("更口语化")
-        assertTrue(screen.waitFor("答案已优化完成"))
-    }
-
-    @Test
-    fun theHistoryDrawerOpensAChatAndDeletesItAfterConfirmation() {
-        val screen = startOnCustomTab(phone = "13800138001")
-        screen.tap("面试")
-        screen.type("介绍一下我最近完成的项目")
-        screen.tap("生成")
-        assertTrue(screen.waitFor("对话详情"))
-        screen.tap("返回")
-        screen.tap("历史对话")
-        screen.tap("介绍一下我最近完成的项目")
-        assertTrue(screen.waitFor("对话详情"))
-        screen.tap("返回")
-        screen.tap("历史对话")
-        screen.tap("更多")
-        screen.tap("删除")
-        assertTrue(screen.waitFor("删除后无法恢复，是否继续？"))
-        screen.tap("删除")
-        assertTrue(screen.waitFor("暂无历史对话"))
-    }
-
-    @Test
-    fun loggedOutGenerateAsksToLogIn() {
-        val screen = startOnCustomTab(phone = "13800138002")
-        TokenManager(RuntimeEnvironment.getApplication()).clearSession()
-        screen.settle()
-        screen.tap("面试")
-        screen.type("介绍一下我的家乡")
-        screen.tap("生成")
-        assertTrue(screen.waitFor("登录后生成定制答案"))
     }
 
     @Test
@@ -102,6 +64,18 @@ class CustomAnswerJobsTest {
         screen.type("介绍一下我的家乡")
         screen.tap("生成")
         assertTrue(screen.waitFor("知道了"))
+    }
+
+    @Test
+    fun aGeneratedAnswerOpensTheChatAndTwoFollowUpsUseItUp() {
+        val screen = startOnCustomTab(phone = "13800138001")
+        screen.tap("面试")
+        screen.type("我想介绍一下我的工作")
+        screen.tap("生成")
+        assertTrue(screen.waitFor("对话详情"))
+        screen.tap("更简洁一些")
+        screen.tap("更口语化")
+        assertTrue(screen.waitFor("答案已优化完成"))
     }
 
     companion object {

@@ -41,10 +41,16 @@ class CustomAnswerJobsTest {
         }
     }
 
-    // The session store outlives the test's application: the next test class starts logged out.
+    // The stores outlive the test's application: the next test starts logged out, unconsented,
+    // with no build ignored.
     @After
-    fun logOut() {
-        TokenManager(RuntimeEnvironment.getApplication()).clearSession()
+    fun resetStores() {
+        val app = RuntimeEnvironment.getApplication()
+        TokenManager(app).clearSession()
+        runBlocking {
+            PrivacyConsentPrefs(app).resetConsent()
+            IgnoredBuildStore(app).setIgnoredBuildNumber(0)
+        }
     }
 
     @Test

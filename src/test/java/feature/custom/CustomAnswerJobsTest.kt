@@ -5,6 +5,7 @@ import app.consent.PrivacyConsentPrefs
 import com.solvanix.android.MainActivity
 import com.solvanix.android.RouteItem
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -21,14 +22,14 @@ import testing.Screen
 /** The custom answer tab, from the app's start with a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
 class CustomAnswerJobsTest {
-    private fun startOnCustomTab(): Screen {
+    private fun startOnCustomTab(phone: String = "13800138000", freeMode: Boolean = true): Screen {
         val app = RuntimeEnvironment.getApplication()
         runBlocking {
             PrivacyConsentPrefs(app).resetConsent()
             IgnoredBuildStore(app).setIgnoredBuildNumber(0)
         }
         // Logged in before the start, as the login screen leaves it: a token the server issued.
-        val user = server.auth.userByPhone("13800138000")
+        val user = server.auth.userByPhone(phone)
         TokenManager(app).save(server.auth.issueToken(user, "device-1"), user.id, false)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return Screen(activity).apply {
@@ -36,7 +37,19 @@ class CustomAnswerJobsTest {
             tap("同意并继续")
             tap("稍后")
             tap(RouteItem.Custom.label)
-            tap("自由模式")
+            if (freeMode) tap("自由模式")
+        }
+    }
+
+    // The stores outlive the test's application: the next test starts logged out, unconsented,
+    // with no build ignored.
+    @After
+    fun resetStores() {
+        val app = RuntimeEnvironment.getApplication()
+        TokenManager(app).clearSession()
+        runBlocking {
+            PrivacyConsentPrefs(app).resetConsent()
+            IgnoredBuildStore(app).setIgnoredBuildNumber(0)
         }
     }
 
@@ -49,8 +62,19 @@ class CustomAnswerJobsTest {
     }
 
     @Test
+    fun aUsedUpFreeQuotaShowsTheBlockDialog() {
+        val user = server.auth.userByPhone("13800138003")
+        repeat(3) { server.privileges.record(user.id, "CUSTOM_ANSWER") }
+        val screen = startOnCustomTab(phone = "13800138003")
+        screen.tap("面试")
+        screen.type("介绍一下我的家乡")
+        screen.tap("生成")
+        assertTrue(screen.waitFor("知道了"))
+    }
+
+    @Test
     fun aGeneratedAnswerOpensTheChatAndTwoFollowUpsUseItUp() {
-        val screen = startOnCustomTab()
+        val screen = startOnCustomTab(phone = "13800138001")
         screen.tap("面试")
         screen.type("我想介绍一下我的工作")
         screen.tap("生成")

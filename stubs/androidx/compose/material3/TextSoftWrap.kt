@@ -1,5 +1,5 @@
 // Stand-in for the material3 parts the mock exam's screens add: Text with softWrap (text is not
-// laid out, so it is kept only), the scrim role and the bodySmall style.
+// laid out, so it is kept only) and the scrim role.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
@@ -29,5 +29,3 @@ fun Text(
 ) = Text(text, modifier, color, fontSize, fontWeight, fontFamily, textAlign, lineHeight, maxLines, style)
 
 val ColorScheme.scrim: Color get() = Color.Black
-
-val Typography.bodySmall: TextStyle get() = d()

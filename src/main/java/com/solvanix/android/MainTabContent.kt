@@ -17,7 +17,6 @@ import app.designsystem.WidthSizeClass
 import app.melvovo.DraleLorRoute
 import app.resources.ResourcesRoute
 import app.membership.ui.MembershipRoute
-import app.designsystem.WidthSizeClass
 import app.profile.ProfileRoute
 import app.speaking2.PracticeSession
 import app.speaking2.SpeakingRoute

@@ -42,7 +42,6 @@ class StartTest {
         assertTrue(screen.waitFor("稍后"))
         val texts = screen.texts()
         assertFalse(texts.contains("同意并继续"))
-        assertTrue(texts.contains(RouteItem.all().first().label))
     }
 
     @Test

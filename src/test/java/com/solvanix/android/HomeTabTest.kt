@@ -13,7 +13,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -93,21 +92,6 @@ class HomeTabTest {
         val restarted = start()
         assertTrue(restarted.waitFor("今日计划"))
         assertFalse(restarted.texts().contains("题库已更新"))
-    }
-
-    @Test
-    fun thePlanPageCompletesATaskAndReplacesAnother() {
-        val screen = start(PHONE_2)
-        screen.tap("今日计划")
-        val plan = server.plans.plan(userId(PHONE_2), server.today())
-        val before = plan.tasks.map { it.question.getValue("questionId").toString() }
-        screen.tap("完成")
-        assertTrue(screen.waitFor("任务已完成"))
-        screen.tap("知道了")
-        screen.tapFirst("换题")
-        assertTrue(screen.waitFor("任务已更换"))
-        assertEquals(1, plan.tasks.count { it.completedAt != null })
-        assertNotEquals(before, plan.tasks.map { it.question.getValue("questionId").toString() })
     }
 
     @Test

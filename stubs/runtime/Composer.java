@@ -24,64 +24,12 @@ public class Composer extends u0.s_2 {
         return null;
     }
 
-    public boolean changed(Object value) {
-        return changedValue(value);
-    }
-
-    public boolean changedInstance(Object value) {
-        return changedValue(value);
-    }
-
-    public boolean getSkipping() {
-        return s();
-    }
-
-    public void skipToGroupEnd() {
-        y();
-    }
-
-    public void startReplaceGroup(int key) {
-        T(key);
-    }
-
-    public void endReplaceGroup() {
-        I();
-    }
-
-    public Object rememberedValue() {
-        return f();
-    }
-
-    public void updateRememberedValue(Object value) {
-        J(value);
-    }
-
     public LocalMap getCurrentCompositionLocalMap() {
         return LocalMap.EMPTY;
     }
 
-    public Object getApplier() {
-        return t();
-    }
-
-    public void startReusableNode() {
-        r();
-    }
-
-    public boolean getInserting() {
-        return m();
-    }
-
     public void createNode(functions.Function0<?> factory) {
         B(factory);
-    }
-
-    public void useNode() {
-        H();
-    }
-
-    public void endNode() {
-        P();
     }
 
     public void apply(Object value, functions.Function2<?, ?, ?> block) {

@@ -4,12 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -39,7 +37,6 @@ import app.designsystem.WindowSizeClassKt
 import app.designsystem.appColors
 import app.dralelor.ExamPayloadBus
 import app.speaking2.PracticeSession
-import network.ProfileApi
 
 private const val AGREEMENT_URL = "https://app.vendor.example/agreement"
 private const val PRIVACY_URL = "https://app.vendor.example/privacy"
@@ -70,7 +67,6 @@ fun SolvanixRoot(onQuit: () -> Unit) {
     val showSettings = remember { mutableStateOf(false) }
     val addChooserOpen = remember { mutableStateOf(false) }
     val destinationState = remember { mutableStateOf<Destination?>(null) }
-    val profileResult = remember { mutableStateOf<ProfileApi.Result?>(null) }
 
     // A finished mock exam opens its report.
     LaunchedEffect(Unit) {
@@ -129,14 +125,6 @@ fun SolvanixRoot(onQuit: () -> Unit) {
         }
     }
 
-    profileResult.value?.let { result ->
-        AlertDialog(
-            onDismissRequest = { profileResult.value = null },
-            confirmButton = { TextButton(onClick = { profileResult.value = null }) { Text("知道了") } },
-            title = { Text(result.title) },
-            text = { Text(result.message) },
-        )
-    }
     val maintenance = bootstrap.maintenance
     if (maintenance != null && maintenance.maintenanceMode) {
         MaintenanceOverlayKt.showMaintenanceOverlay(maintenance.maintenanceMessage, { versionViewModel.resetAndRefresh() }, currentComposer, 0)

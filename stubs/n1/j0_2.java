@@ -55,4 +55,9 @@ public final class j0_2 {
             return ColorKt.b(0xffffffff);
         }
     }
+
+    /** unbox-impl. */
+    public final long u() {
+        return value;
+    }
 }

@@ -39,4 +39,9 @@ public final class z_2 {
     public static <T> List<T> m0(java.util.Collection<? extends T> items, Iterable<? extends T> elements) {
         return CollectionsKt.plus(items, elements);
     }
+
+    /** first(List) */
+    public static <T> T V(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
 }

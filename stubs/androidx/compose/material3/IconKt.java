@@ -14,4 +14,10 @@ public class IconKt {
         view.setContentDescription(contentDescription);
         composer.emit(view, modifier);
     }
+
+    /** Icon(imageVector, ...) for a caller that holds the vector as an ImageVector. */
+    public static void b(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        b((s1.d_2) imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -11,6 +11,10 @@ public interface Alignment {
     g1.c_2.Any Start = Bottom;
     g1.c_2.Any Top = Bottom;
     g1.c_2.Any TopStart = Bottom;
+    g1.c_2.Any End = Bottom;
+    g1.c_2.Any CenterStart = Bottom;
+    /** Alignment.Companion, as source-level callers reach it. */
+    g1.c_2.a_2 Companion = g1.c_2.a;
 
     interface Horizontal {
     }

@@ -217,4 +217,9 @@ public final class AppColors {
     public final long getFailureText() {
         return getTextTertiary();
     }
+
+    // The teaching content's close button reads its tint under this name.
+    public final long getCloseButtonColor() {
+        return this.textSecondary;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import com.solvanix.android.core.model.Category
 
 @Composable
-private fun LazyItemScope.CategoryItem(
+internal fun LazyItemScope.CategoryItem(
     categories: List<Category>,
     selectedId: String?,
     selectedBackground: Color,

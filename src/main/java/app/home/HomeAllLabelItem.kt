@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.sp
 import app.designsystem.fallbackFontFamilies
 
 @Composable
-private fun LazyItemScope.HomeAllLabelItem(
+internal fun LazyItemScope.HomeAllLabelItem(
     selectedLabel: String?,
     selectedColor: Color,
     unselectedColor: Color,
@@ -24,6 +24,6 @@ private fun LazyItemScope.HomeAllLabelItem(
         fontSize = 14.sp,
         fontWeight = if (selectedLabel.isNullOrBlank()) FontWeight.Companion.f() else FontWeight.Companion.e(),
         fontFamily = fallbackFontFamilies,
-        modifier = Modifier.applyNoRippleClickable { onSelect(null) },
+        modifier = Modifier.noRippleClickable { onSelect(null) },
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 @Composable
-private fun LazyItemScope.HomeAllTabItem(
+internal fun LazyItemScope.HomeAllTabItem(
     selectedId: String?,
     selectedBackground: Color,
     unselectedBackground: Color,

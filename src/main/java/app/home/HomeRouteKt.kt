@@ -26,6 +26,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Transparent
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -37,7 +39,7 @@ import app.designsystem.appFontFamily
 import com.solvanix.android.core.model.SubQuestion
 
 @Composable
-private fun CategoryTabItem(
+internal fun CategoryTabItem(
   text: String,
   selected: Boolean,
   selectedUnderline: Color,
@@ -89,7 +91,7 @@ private fun CategoryTabItem(
 }
 
 @Composable
-private fun PracticeProgressBadge(
+internal fun PracticeProgressBadge(
   completed: Int,
   total: Int,
 ) {
@@ -116,7 +118,7 @@ private fun PracticeProgressBadge(
 }
 
 @Composable
-private fun CompletedCheckBadge() {
+internal fun CompletedCheckBadge() {
   Icon(
     imageVector = n0.p_2.a(k0.c_2.a_2.a),
     contentDescription = "已完成",
@@ -126,7 +128,7 @@ private fun CompletedCheckBadge() {
 }
 
 @Composable
-private fun Part2BlockView(
+internal fun Part2BlockView(
   parts: List<SubQuestion>,
   primaryColor: Color,
   selected: Boolean,
@@ -180,7 +182,7 @@ private fun Part2BlockView(
     ) {
       teachAnswerChip(
         color = primaryColor,
-        selected = !selected,
+        enabled = !selected,
         onClick = onToggleOnly,
       )
       CustomAnswerChip(primaryColor, onSelectWithChoiceCard)
@@ -207,7 +209,7 @@ private fun String.parseSayLines(): List<String> {
     .filter { it.isNotBlank() }
 }
 
-private fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier =
+internal fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier =
   composed {
     // remember inside composed gives each modified element its own source, kept across
     // recompositions.

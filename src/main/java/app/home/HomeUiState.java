@@ -1,6 +1,8 @@
 package app.home;
 
 import app.dictionary.DictionaryEntry;
+import com.solvanix.android.core.model.Category;
+import com.solvanix.android.core.model.LabelInfo;
 import com.solvanix.android.core.model.Question;
 import com.solvanix.android.core.model.SubQuestion;
 import com.solvanix.android.core.model.TeachingContentResponse;
@@ -21,7 +23,7 @@ import xe.Intrinsics;
  * same position each time.
  */
 public final class HomeUiState {
-    public final List categories;
+    public final List<Category> categories;
     /**
      * Maps a question id to the completed sub-question count at the time its mark was dismissed;
      * isDismissedMark compares against it.
@@ -32,7 +34,7 @@ public final class HomeUiState {
     public final boolean isLoadingTeachingContent;
     public final boolean isLookingUpWord;
     public final boolean isRefreshing;
-    public final List labels;
+    public final List<LabelInfo> labels;
     public final String pronouncingWord;
     public final List<Question> questions;
     public final String searchQuery;
@@ -71,7 +73,7 @@ public final class HomeUiState {
         return new HomeUiState(questions, categories, labels, subQuestions, selectedQuestion, selectedTeachingContent, selectedCategoryId, selectedPart, searchQuery, selectedLabelId, isRefreshing, isLoadingDetail, isLoadingTeachingContent, error, selectedWord, wordEntry, isLookingUpWord, pronouncingWord, showCompletionMarks, dismissedMarks);
     }
 
-    public final List getCategories() {
+    public final List<Category> getCategories() {
         return this.categories;
     }
 
@@ -154,7 +156,7 @@ public final class HomeUiState {
         return Intrinsics.areEqual(this.dismissedMarks, homeUiState.dismissedMarks);
     }
 
-    public final List getLabels() {
+    public final List<LabelInfo> getLabels() {
         return this.labels;
     }
 

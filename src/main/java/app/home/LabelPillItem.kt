@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
 import app.designsystem.fallbackFontFamilies
 import com.solvanix.android.core.model.LabelInfo
 
-private class LabelPillItem(
+internal class LabelPillItem(
     private val labels: List<LabelInfo>,
     private val selectedLabel: String,
     private val selectedColor: Color,
@@ -25,10 +25,10 @@ private class LabelPillItem(
         val isSelected = selectedLabel == label.getIdAsString()
         // Keyed on all three inputs, so the click object is reused across recompositions and
         // rebuilt only when one of them changes.
-        val click = remember(onSelect, selectedLabel, label) { LabelSelectAction(onSelect, selectedLabel, label) }
+        val click = remember(onSelect, selectedLabel, label) { SelectLabelAction(onSelect, selectedLabel, label) }
         Text(
             text = label.getDisplayName(),
-            modifier = Modifier.applyNoRippleClickable(click),
+            modifier = Modifier.noRippleClickable(click),
             color = if (isSelected) selectedColor else unselectedColor,
             fontSize = 14.sp,
             fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 import app.designsystem.appColors
 import app.designsystem.fallbackFontFamilies
 
-private class NoQuestionsContent(
+internal class NoQuestionsContent(
     private val showPlaceholder: Boolean,
     private val onRefresh: () -> Unit,
 ) {

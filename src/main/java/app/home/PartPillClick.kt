@@ -3,7 +3,7 @@ package app.home
 /**
  * Passes the pill's value, which may be null, to the callback.
  */
-private class PartPillClick(
+internal class PartPillClick(
     private val onPartSelected: (String?) -> Unit,
     private val part: String?,
 ) : () -> Unit {

@@ -15,7 +15,7 @@ import app.designsystem.fallbackFontFamilies
  * textColor is the animated State; reading it inside Content lets colour changes redraw only this
  * text.
  */
-private class PartPillContent(
+internal class PartPillContent(
     private val selected: Boolean,
     private val label: String,
     private val textColor: State<Color>,
@@ -26,7 +26,7 @@ private class PartPillContent(
         Text(
             text = label,
             modifier = Modifier.padding(horizontal = 14.dp, vertical = 7.dp),
-            color = partColorFor(textColor),
+            color = textColor.value,
             fontSize = 13.sp,
             fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
             fontFamily = fallbackFontFamilies,

@@ -16,7 +16,7 @@ import androidx.compose.material3.w0_2;
 import androidx.compose.material3.x0_2;
 import androidx.compose.material3.z0_2;
 
-import app.ui.AppTheme;
+import app.designsystem.AppTheme;
 import app.designsystem.ContentBlock;
 import app.designsystem.FontFallbacksKt;
 import app.designsystem.TeachingContentRendering;
@@ -75,7 +75,7 @@ public abstract class TeachingContentFullScreenKt {
      */
     public static final Map buildTabContents(TeachingContentResponse teachingContentResponse) {
         Map linkedHashMap = new LinkedHashMap();
-        Iterator it = teachingContentResponse.getTabData().entrySet().iterator();
+        Iterator it = teachingContentResponse.getTabsByType().entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String str = (String) entry.getKey();
@@ -446,10 +446,10 @@ public abstract class TeachingContentFullScreenKt {
                     z0_2 theme = z0_2.a;
                     int themeFlags = z0_2.b;
                     long titleColor = AppTheme.getAppColors(theme, composer2, themeFlags).getTextPrimary();
-                    int textAlign = j_2.b.a();
+                    j_2 textAlign = j_2.b.a();
                     int overflow = v2.t_2.a.b();
                     o3_2.b("教我回答", titleModifier, titleColor, fontSize, null, fontWeight, fontFamily, 0L, null, j_2.h(textAlign), 0L, overflow, false, 1, 0, null, null, composer2, 199686, 3120, 120208);
-                    w0_2.a(onDismiss2, a2_2.q(companion, x2.h_2.l(iconSize)), false, null, null, ComposableSingletons$TeachingContentFullScreenKt.INSTANCE.getDismissIconContent(), composer2, 196656, 28);
+                    w0_2.a(onDismiss2, a2_2.q(companion, x2.h_2.l(iconSize)), false, null, null, TeachingContentComposables.INSTANCE.getTeachingContentLambda(), composer2, 196656, 28);
                     composer2.P();
                     // Every entry is passed as visible and only list as available, so tabs without
                     // content still appear but are disabled.

@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.White
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.designsystem.fallbackFontFamilies
 
 @Composable
-private fun TitleContent(
+internal fun TitleContent(
     title: String,
 ) {
     Box(
@@ -25,7 +26,7 @@ private fun TitleContent(
             fontSize = 17.sp,
             fontWeight = FontWeight.Companion.f(),
             fontFamily = fallbackFontFamilies,
-            color = Color.Companion.f(),
+            color = Color.White,
         )
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
 import app.designsystem.fallbackFontFamilies
 
 @Composable
-private fun ToggleTextContent(
+internal fun ToggleTextContent(
     selected: Boolean,
     color: Color
 ) {

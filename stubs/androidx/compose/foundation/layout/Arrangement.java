@@ -13,6 +13,11 @@ public class Arrangement {
         return SPACING;
     }
 
+    /** spacedBy(space, alignment): the items' alignment is not placed either. */
+    public static e_2.f_2 spacedBy(float space, androidx.compose.ui.Alignment.Horizontal alignment) {
+        return SPACING;
+    }
+
     /** SpaceBetween. */
     public final e_2.f_2 d() {
         return SPACING;

@@ -41,4 +41,9 @@ public class PaddingKt {
     public static d_2 m(Modifier modifier, float start, float top, float end, float bottom, int mask, Object marker) {
         return (d_2) modifier;
     }
+
+    /** padding(start, top, end, bottom). */
+    public static androidx.compose.ui.d_2 l(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return (androidx.compose.ui.d_2) modifier;
+    }
 }

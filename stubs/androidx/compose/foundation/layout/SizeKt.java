@@ -59,4 +59,9 @@ public class SizeKt {
     public static d_2 v(Modifier modifier, float width) {
         return (d_2) modifier;
     }
+
+    /** fillMaxHeight(fraction). */
+    public static androidx.compose.ui.d_2 c(androidx.compose.ui.Modifier modifier, float fraction) {
+        return (androidx.compose.ui.d_2) modifier;
+    }
 }

@@ -3,6 +3,8 @@ package androidx.compose.ui.text.font;
 
 public class FontWeight implements Comparable<FontWeight> {
     public static final paging.f0_2.a_2 b = new paging.f0_2.a_2();
+    /** FontWeight.Companion, as source-level callers reach it. */
+    public static final paging.f0_2.a_2 Companion = b;
     public static final paging.f0_2 Normal = new paging.f0_2(400);
     public static final paging.f0_2 Medium = new paging.f0_2(500);
     public static final paging.f0_2 SemiBold = new paging.f0_2(600);

@@ -85,8 +85,10 @@ fun questionRoutes(server: StandInServer) {
         // Teaching notes built from the question itself: its key words and an answer outline.
         val keywords = question.split(Regex("[^A-Za-z]+")).filter { it.length > 4 }.distinct().take(5)
         val tabs = listOf(
+            Triple("analysis", "题目解析", "这道题问的是「$question」：先听清问的是什么，再决定回答的角度。"),
             Triple("idea", "答题思路", "先直接回答「$question」，再给出原因和一个具体例子。"),
             Triple("vocabulary", "核心词汇", keywords.joinToString("\n")),
+            Triple("sample", "范例答案", "Well, ${question.trimEnd('?').lowercase()} is something I think about quite often."),
         )
         ok(buildJsonObject {
             put("subQuestion", sub)

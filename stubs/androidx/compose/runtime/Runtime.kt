@@ -40,7 +40,10 @@ private class SnapshotFloatState(state: SnapshotMutableStateImpl<Float>) : Mutab
 fun mutableFloatStateOf(value: Float): MutableFloatState = SnapshotFloatState(SnapshotMutableStateImpl(value))
 
 /** The latest value given at this call site, read through a state that long-lived lambdas can hold. */
-fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
+/** The latest value, for effects and callbacks to read: no composition reads it, so updating it recomposes nothing. */
+private class UpdatedState<T>(override var value: T) : State<T>
+
+fun <T> rememberUpdatedState(newValue: T): State<T> = remember { UpdatedState(newValue) }.apply { value = newValue }
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 

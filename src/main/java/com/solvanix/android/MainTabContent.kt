@@ -12,6 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bootstrap.SessionViewModel
 import app.designsystem.WidthSizeClass
+import app.home.HomeRoute
+import app.home.QuestionDetailRoute
+import app.home.practiceSessionFor
+import app.home.topicContextFor
 import app.speaking2.PracticeSession
 import zalrotec.LoginRoute
 
@@ -64,10 +68,32 @@ internal fun MainTabContent(
         when (destination) {
             null -> when (route) {
                 RouteItem.Index -> Text(route.label)
-                RouteItem.Questions -> Text(route.label)
+                RouteItem.Questions -> HomeRoute(
+                    widthSizeClass = widthSizeClass,
+                    onListAction = { question, subQuestions, isSubset ->
+                        onPracticeSessionChange(practiceSessionFor(question, subQuestions, isSubset))
+                    },
+                    onSubQuestionAction = { question, subQuestion ->
+                        onOpenDestination(Destination.CustomChatDetail(topicContextFor(question, subQuestion)))
+                    },
+                    onExpandedChange = onOpenSubQuestionsChange,
+                )
                 RouteItem.Custom -> Text(route.label)
                 RouteItem.DraleLor -> Text(route.label)
                 RouteItem.Profile -> Text(route.label)
+            }
+            is Destination.QuestionDetail -> {
+                BackHandler(onBack = onCloseDestination)
+                QuestionDetailRoute(
+                    question = destination.question,
+                    onBack = onCloseDestination,
+                    onStartPractice = { question, subQuestions, isSubset ->
+                        onPracticeSessionChange(practiceSessionFor(question, subQuestions, isSubset))
+                    },
+                    onCustomAnswer = { question, subQuestion ->
+                        onOpenDestination(Destination.CustomChatDetail(topicContextFor(question, subQuestion)))
+                    },
+                )
             }
             else -> {
                 BackHandler(onBack = onCloseDestination)

@@ -1,0 +1,133 @@
+package app.home
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.consent.IgnoredBuildStore
+import app.consent.PrivacyConsentPrefs
+import app.consent.TokenManager
+import app.network.ApiEndpoint
+import com.solvanix.android.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StandInServer
+import testing.Screen
+
+/** The question bank tab, from the app's start: the list, its filters, a question's detail and its teaching content. */
+@RunWith(RobolectricTestRunner::class)
+class QuestionBankTest {
+    private lateinit var activity: Activity
+
+    private fun openBank(): Screen {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            PrivacyConsentPrefs(app).resetConsent()
+            IgnoredBuildStore(app).setIgnoredBuildNumber(0)
+        }
+        // Logged in as the server's own user, so the tab bar shows.
+        val user = server.auth.userByPhone("13800138000")
+        TokenManager(app).save(server.auth.issueToken(user, "device-1"), user.id, false)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Screen(activity).apply {
+            settle()
+            tap("同意并继续")
+            tap("稍后")
+            tap("题库")
+            waitFor("家乡")
+        }
+    }
+
+    /** Taps the first view showing the text: the filter pills come before the cards' part badges. */
+    private fun Screen.tapFirst(text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var target = find(activity.window.decorView)
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        target!!.performClick()
+        settle()
+    }
+
+    @Test
+    fun theBankListsPart1QuestionsAndSwitchesToPart2() {
+        val screen = openBank()
+        screen.tapFirst("Part 1")
+        assertTrue(screen.waitFor("家乡"))
+        assertFalse(screen.texts().contains("描述一位你敬佩的人"))
+        screen.tapFirst("Part 2")
+        assertTrue(screen.waitFor("描述一位你敬佩的人"))
+        assertFalse(screen.texts().contains("家乡"))
+    }
+
+    @Test
+    fun searchNarrowsTheGrid() {
+        val screen = openBank()
+        screen.type("Read")
+        assertTrue(screen.texts().contains("阅读"))
+        assertFalse(screen.texts().contains("家乡"))
+    }
+
+    @Test
+    fun aLabelFiltersTheGrid() {
+        val screen = openBank()
+        screen.tap("新题")
+        assertTrue(screen.texts().contains("朋友"))
+        assertFalse(screen.texts().contains("家乡"))
+    }
+
+    @Test
+    fun aPart2QuestionShowsItsCueCard() {
+        val screen = openBank()
+        screen.tap("描述一位你敬佩的人")
+        assertTrue(screen.waitFor("You should say:"))
+    }
+
+    @Test
+    fun aPart1QuestionShowsItsSubQuestionsWithMultiSelect() {
+        val screen = openBank()
+        screen.tap("朋友")
+        assertTrue(screen.waitFor("Do you have many friends?"))
+        screen.tap("选择")
+        assertTrue(screen.texts().contains("请选择题目"))
+        screen.tap("Do you have many friends?")
+        assertTrue(screen.texts().contains("开始练习（1题）"))
+    }
+
+    @Test
+    fun theTeachingContentOpensOnItsFourTabs() {
+        val screen = openBank()
+        screen.tap("家乡")
+        screen.tapFirst("IDEA")
+        assertTrue(screen.waitFor("教我回答"))
+        assertTrue(screen.texts().containsAll(listOf("题目解析", "答题思路", "参考词汇", "范例答案")))
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        // The application builds its network graph when it is created, so the server is up first.
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer()
+            System.setProperty(ApiEndpoint.PROPERTY, server.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}

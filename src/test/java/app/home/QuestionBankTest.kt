@@ -10,6 +10,7 @@ import app.consent.TokenManager
 import app.network.ApiEndpoint
 import com.solvanix.android.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,6 +46,9 @@ class QuestionBankTest {
             waitFor("家乡")
         }
     }
+
+    @After
+    fun logOut() = TokenManager(RuntimeEnvironment.getApplication()).clear()
 
     /** Taps the first view showing the text: the filter pills come before the cards' part badges. */
     private fun Screen.tapFirst(text: String) {
@@ -128,6 +132,7 @@ class QuestionBankTest {
         @JvmStatic
         fun stopServer() {
             server.stop()
+            System.clearProperty(ApiEndpoint.PROPERTY)
         }
     }
 }

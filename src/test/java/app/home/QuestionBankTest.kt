@@ -47,8 +47,13 @@ class QuestionBankTest {
         }
     }
 
+    // The stores outlive the test's application: the update offer put off and the login are undone.
     @After
-    fun logOut() = TokenManager(RuntimeEnvironment.getApplication()).clear()
+    fun restoreStores() {
+        val app = RuntimeEnvironment.getApplication()
+        TokenManager(app).clear()
+        runBlocking { IgnoredBuildStore(app).setIgnoredBuildNumber(0) }
+    }
 
     /** Taps the first view showing the text: the filter pills come before the cards' part badges. */
     private fun Screen.tapFirst(text: String) {

@@ -9,6 +9,8 @@ val Typography.labelLarge: TextStyle get() = k()
 
 val Typography.labelMedium: TextStyle get() = l()
 
+val Typography.labelSmall: TextStyle get() = m()
+
 val Typography.titleLarge: TextStyle get() = n()
 
 val Typography.titleMedium: TextStyle get() = o()

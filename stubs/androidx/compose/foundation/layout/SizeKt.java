@@ -79,4 +79,9 @@ public class SizeKt {
     public static d_2 height(Modifier modifier, float height) {
         return i(modifier, height);
     }
+
+    /** fillMaxHeight(fraction). */
+    public static androidx.compose.ui.d_2 c(androidx.compose.ui.Modifier modifier, float fraction) {
+        return (androidx.compose.ui.d_2) modifier;
+    }
 }

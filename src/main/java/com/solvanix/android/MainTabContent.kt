@@ -18,6 +18,10 @@ import app.melvovo.DraleLorRoute
 import app.resources.ResourcesRoute
 import app.membership.ui.MembershipRoute
 import app.profile.ProfileRoute
+import app.home.HomeRoute
+import app.home.QuestionDetailRoute
+import app.home.practiceSessionFor
+import app.home.topicContextFor
 import app.speaking2.PracticeSession
 import app.speaking2.SpeakingRoute
 import feature.summary.SummaryRoute
@@ -76,7 +80,16 @@ internal fun MainTabContent(
         when (destination) {
             null -> when (route) {
                 RouteItem.Index -> IndexTab(onEditPlan = { onOpenDestination(Destination.EditPlan.INSTANCE) })
-                RouteItem.Questions -> Text(route.label)
+                RouteItem.Questions -> HomeRoute(
+                    widthSizeClass = widthSizeClass,
+                    onListAction = { question, subQuestions, isSubset ->
+                        onPracticeSessionChange(practiceSessionFor(question, subQuestions, isSubset))
+                    },
+                    onSubQuestionAction = { question, subQuestion ->
+                        onOpenDestination(Destination.CustomChatDetail(topicContextFor(question, subQuestion)))
+                    },
+                    onExpandedChange = onOpenSubQuestionsChange,
+                )
                 RouteItem.Custom -> CompositionLocalProvider(LocalCustomLoginRequest provides onLoginClick) {
                     EvroRiaRoute(widthClass = widthSizeClass)
                 }
@@ -113,6 +126,19 @@ internal fun MainTabContent(
                 onOpenMembership = { onOpenDestination(Destination.Membership.INSTANCE) },
                 isWide = isWide,
             )
+            is Destination.QuestionDetail -> {
+                BackHandler(onBack = onCloseDestination)
+                QuestionDetailRoute(
+                    question = destination.question,
+                    onBack = onCloseDestination,
+                    onStartPractice = { question, subQuestions, isSubset ->
+                        onPracticeSessionChange(practiceSessionFor(question, subQuestions, isSubset))
+                    },
+                    onCustomAnswer = { question, subQuestion ->
+                        onOpenDestination(Destination.CustomChatDetail(topicContextFor(question, subQuestion)))
+                    },
+                )
+            }
             else -> {
                 BackHandler(onBack = onCloseDestination)
                 Text(destination.toString())

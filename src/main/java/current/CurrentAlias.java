@@ -1,0 +1,7 @@
+package current;
+
+/**
+ * The current name of what legacy.DeprecatedAlias still offers under its deprecated one.
+ */
+public interface CurrentAlias {
+}

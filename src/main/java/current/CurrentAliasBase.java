@@ -1,0 +1,7 @@
+package current;
+
+/**
+ * The current name of what legacy.DeprecatedAliasBase still offers under its deprecated one.
+ */
+public interface CurrentAliasBase {
+}

@@ -18,6 +18,11 @@ public final class Color {
             return androidx.compose.ui.graphics.ColorKt.b(-1);
         }
 
+        /** getWhite under its shrunk name. */
+        public long f() {
+            return getWhite();
+        }
+
         public long getBlack() {
             return androidx.compose.ui.graphics.ColorKt.b(0xFF000000);
         }

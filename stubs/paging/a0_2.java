@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.FontStyle under its shrunk name; b is its Companion (b Normal).
 package paging;
 
-public final class a0_2 {
+public class a0_2 {
     public static final a_2 b = new a_2();
 
     public static final class a_2 {

@@ -237,4 +237,9 @@ public final class AppColors {
     public final long getCloseButtonColor() {
         return this.textSecondary;
     }
+
+    // The home dashboard's "点击了解" text reads the primary text colour under this name.
+    public final long getTextColor() {
+        return this.textPrimary;
+    }
 }

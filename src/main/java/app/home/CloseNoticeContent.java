@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
+import x2.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

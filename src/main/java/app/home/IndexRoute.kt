@@ -8,17 +8,16 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Icon
+import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -46,61 +45,64 @@ fun IndexRoute(
     val state by viewModel.uiStateFlow.collectAsState()
     val context = LocalContext.current
     val onIntent = viewModel::onIntent
-    LazyColumn(modifier = modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        item {
-            Column {
-                Text(text = state.greeting, fontSize = 24.sp, fontWeight = FontWeight.SemiBold, fontFamily = getFallbackFontFamilies())
-                Text(text = state.formattedDate, fontSize = 13.sp, fontFamily = getFallbackFontFamilies())
-            }
-        }
-        state.error?.let { message ->
-            item { LoadErrorRow(message = message, onRetry = { onIntent(HomeEvent.Refresh) }) }
-        }
-        state.sortedNonPopupAnnouncements.forEach { announcement ->
+    // Pulling the list down asks for a forced reload of the plan (articles keep their cache).
+    PullToRefreshBox(isRefreshing = state.isRefreshing, onRefresh = { onIntent(HomeEvent.Refresh) }, modifier = modifier) {
+        LazyColumn(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             item {
-                AnnouncementBanner(
-                    announcement = announcement as Announcement,
-                    onDismiss = { onIntent(HomeEvent.DismissAnnouncement(announcement.id)) },
+                Column {
+                    Text(text = state.greeting, fontSize = 24.sp, fontWeight = FontWeight.SemiBold, fontFamily = getFallbackFontFamilies())
+                    Text(text = state.formattedDate, fontSize = 13.sp, fontFamily = getFallbackFontFamilies())
+                }
+            }
+            state.error?.let { message ->
+                item { LoadErrorRow(message = message, onRetry = { onIntent(HomeEvent.Refresh) }) }
+            }
+            state.sortedNonPopupAnnouncements.forEach { announcement ->
+                item {
+                    AnnouncementBanner(
+                        announcement = announcement as Announcement,
+                        onDismiss = { onIntent(HomeEvent.DismissAnnouncement(announcement.id)) },
+                    )
+                }
+            }
+            item {
+                TodayPlanCard(
+                    completed = state.todayCount,
+                    total = state.todayProgress,
+                    onClick = { onOpenPlan(state.selectedDate) },
                 )
             }
-        }
-        item {
-            TodayPlanCard(
-                completed = state.todayCount,
-                total = state.todayProgress,
-                onClick = { onOpenPlan(state.selectedDate) },
-            )
-        }
-        item {
-            @Suppress("UNCHECKED_CAST")
-            val weekRows = listOf(state.weekDates as List<WeekDayUi>)
-            LazyRow {
-                items(weekRows.size) { index ->
-                    IndexedRowContent(weekRows, 320.dp) { date -> onIntent(HomeEvent.SelectDate(LocalDate.parse(date))) }
-                        .renderItem(this, index)
-                }
-            }
-        }
-        if (state.activity.enabled) {
-            item { ActivityCard(title = state.activity.title, subtitle = state.activity.subtitle, onClick = { onIntent(HomeEvent.ReopenActivityPopup) }) }
-        }
-        item {
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                item { AllCategoryTab(state.selectedArticleCategoryId) { onIntent(HomeEvent.SelectArticleCategory(it)) }.renderAllTab(this) }
-                items(state.articleCategories.size) { index ->
-                    CategoryTabContent(state.articleCategories, state.selectedArticleCategoryId) { onIntent(HomeEvent.SelectArticleCategory(it)) }
-                        .renderCategory(this, index)
-                }
-            }
-        }
-        state.articlesError?.let { message ->
-            item { LoadErrorRow(message = message, onRetry = { viewModel.loadArticles(true) }) }
-        }
-        state.filteredArticles.forEach { article ->
             item {
-                ArticleRow(article = article as Article, onClick = {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(article.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                })
+                @Suppress("UNCHECKED_CAST")
+                val weekRows = listOf(state.weekDates as List<WeekDayUi>)
+                LazyRow {
+                    items(weekRows.size) { index ->
+                        IndexedRowContent(weekRows, 320.dp) { date -> onIntent(HomeEvent.SelectDate(LocalDate.parse(date))) }
+                            .renderItem(this, index)
+                    }
+                }
+            }
+            if (state.activity.enabled) {
+                item { ActivityCard(title = state.activity.title, subtitle = state.activity.subtitle, onClick = { onIntent(HomeEvent.ReopenActivityPopup) }) }
+            }
+            item {
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    item { AllCategoryTab(state.selectedArticleCategoryId) { onIntent(HomeEvent.SelectArticleCategory(it)) }.renderAllTab(this) }
+                    items(state.articleCategories.size) { index ->
+                        CategoryTabContent(state.articleCategories, state.selectedArticleCategoryId) { onIntent(HomeEvent.SelectArticleCategory(it)) }
+                            .renderCategory(this, index)
+                    }
+                }
+            }
+            state.articlesError?.let { message ->
+                item { LoadErrorRow(message = message, onRetry = { viewModel.loadArticles(true) }) }
+            }
+            state.filteredArticles.forEach { article ->
+                item {
+                    ArticleRow(article = article as Article, onClick = {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(article.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    })
+                }
             }
         }
     }
@@ -128,18 +130,19 @@ fun IndexRoute(
                         onIntent(HomeEvent.DismissActivityPopup)
                         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(activity.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     }) {
-                        Text(text = "点击了解", fontSize = 15.sp, fontWeight = FontWeight.SemiBold, fontFamily = getFallbackFontFamilies())
+                        IndexRouteComposables.tipTextLambda.invoke(currentComposer, 0)
                     }
                 }
             },
             confirmButton = {
-                TextButton(onClick = { onIntent(HomeEvent.DismissActivityPopup) }) {
-                    Text(text = "知道了", fontWeight = FontWeight.SemiBold, fontFamily = getFallbackFontFamilies())
-                }
+                ButtonKt.c(
+                    { onIntent(HomeEvent.DismissActivityPopup) }, Modifier, true, null, null, null, null, null, null,
+                    IndexRouteComposables.knowButtonLambda, currentComposer, 0, 0,
+                )
             },
             dismissButton = {
                 Box(Modifier.clickable { onIntent(HomeEvent.DismissActivityPopup) }) {
-                    Icon(imageVector = Icons.Default.Close, contentDescription = "关闭", modifier = Modifier.size(18.dp))
+                    IndexRouteComposables.closeButtonLambda.invoke(currentComposer, 0)
                 }
             },
         )
@@ -149,11 +152,9 @@ fun IndexRoute(
 @Composable
 private fun LoadErrorRow(message: String, onRetry: () -> Unit) {
     Column {
-        Text(text = "首页加载异常", fontFamily = getFallbackFontFamilies())
+        IndexRouteComposables.loadErrorLambda.invoke(currentComposer, 0)
         Text(text = message, fontSize = 13.sp, fontFamily = getFallbackFontFamilies())
-        TextButton(onClick = onRetry) {
-            Text(text = "重试")
-        }
+        ButtonKt.c(onRetry, Modifier, true, null, null, null, null, null, null, IndexRouteComposables.retryButtonLambda, currentComposer, 0, 0)
     }
 }
 
@@ -165,7 +166,7 @@ private fun AnnouncementBanner(announcement: Announcement, onDismiss: () -> Unit
             Text(text = announcement.content, fontSize = 13.sp, fontFamily = getFallbackFontFamilies())
         }
         Box(Modifier.clickable(onClick = onDismiss)) {
-            Icon(imageVector = Icons.Default.Close, contentDescription = "关闭公告", modifier = Modifier.size(13.dp))
+            IndexRouteComposables.closeNoticeLambda.invoke(currentComposer, 0)
         }
     }
 }
@@ -181,7 +182,7 @@ private fun TodayPlanCard(completed: Int, total: Int, onClick: () -> Unit) {
 @Composable
 private fun ActivityCard(title: String, subtitle: String, onClick: () -> Unit) {
     Row(modifier = Modifier.clickable(onClick = onClick), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(text = "Premium", fontSize = 11.sp, fontWeight = FontWeight.SemiBold, fontFamily = getFallbackFontFamilies())
+        IndexRouteComposables.premiumLabelLambda.invoke(currentComposer, 0)
         Column {
             Text(text = title, fontWeight = FontWeight.SemiBold, fontFamily = getFallbackFontFamilies())
             Text(text = subtitle, fontSize = 13.sp, fontFamily = getFallbackFontFamilies())

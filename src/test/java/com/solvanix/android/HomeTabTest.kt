@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -92,6 +93,25 @@ class HomeTabTest {
         val restarted = start()
         assertTrue(restarted.waitFor("今日计划"))
         assertFalse(restarted.texts().contains("题库已更新"))
+    }
+
+    @Test
+    fun thePlanPageCompletesATaskAndReplacesAnother() {
+        val screen = start(PHONE_2)
+        val plan = server.plans.plan(userId(PHONE_2), server.today())
+        fun title(task: Int) = plan.tasks[task].question.getValue("titleCn").toString().trim('"')
+        val replacedTitle = title(2)
+        screen.tap("今日计划")
+        screen.tapFirst("完成")
+        assertTrue(screen.waitFor("Part 1  已完成"))
+        // The last task's button: the first task, now completed, cannot be replaced.
+        screen.tap("换题")
+        assertTrue(screen.waitFor("任务已更换"))
+        assertNotEquals(replacedTitle, title(2))
+        assertTrue(screen.waitFor(title(2)))
+        assertFalse(screen.texts().contains(replacedTitle))
+        assertTrue(plan.tasks[0].completedAt != null)
+        assertTrue(screen.texts().contains("Part 1  已完成"))
     }
 
     @Test

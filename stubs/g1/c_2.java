@@ -12,8 +12,8 @@ public interface c_2 extends androidx.compose.ui.Alignment {
     interface c_3 extends Vertical {
     }
 
-    /** Alignment.Companion: e Center, g CenterHorizontally, i CenterVertically, k Start, l Top, o TopStart. */
-    final class a_2 {
+    /** Alignment.Companion: e Center, g CenterHorizontally, h CenterStart, i CenterVertically, j End, k Start, l Top, o TopStart. */
+    final class a_2 extends g1.Alignment.Companion {
         private static final Any ANY = new Any();
 
         public Any e() {
@@ -24,7 +24,15 @@ public interface c_2 extends androidx.compose.ui.Alignment {
             return ANY;
         }
 
+        public Any h() {
+            return ANY;
+        }
+
         public Any i() {
+            return ANY;
+        }
+
+        public Any j() {
             return ANY;
         }
 

@@ -9,6 +9,11 @@ public final class Color {
         return n1.j0_2.k(color, alpha, red, green, blue, mask, marker);
     }
 
+    /** copy$default under its compiled name. */
+    public static long k(long color, float alpha, float red, float green, float blue, int mask, Object marker) {
+        return copy(color, alpha, red, green, blue, mask, marker);
+    }
+
     public static final class Companion {
         public long getTransparent() {
             return androidx.compose.ui.graphics.ColorKt.b(0);

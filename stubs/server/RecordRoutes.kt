@@ -1,6 +1,6 @@
 // Stand-in backend: each user's practice records and mock exam records (listed with a time-range filter
-// and paging, deleted, reported on) and the learning stats worked out from them. A user's records
-// start as a copy of data/records.json, dated back from the server clock; a report's per-question
+// and paging, deleted, reported on), the practice history and the learning stats worked out from them.
+// A user's records start as a copy of data/records.json, dated back from the server clock; a report's per-question
 // answers and scores are derived from the bank's sub-questions and the record's own score.
 package server
 
@@ -155,6 +155,31 @@ fun recordRoutes(server: StandInServer) {
             records.practices(call.user()).filter { records.inRange(filter, it.at) }.sortedByDescending { it.at }
         }
         ok(page(call, rows) { it.toJson() })
+    }
+
+    // The practice history: the user's practices, newest first, each with the averages its report
+    // gives and its number of answers; page and pageSize page it when the app asks.
+    server.route("GET", "api/speaking/history") { call ->
+        val rows = synchronized(records) { records.practices(call.user()).sortedByDescending { it.at } }
+        val size = call.int("pageSize")?.coerceIn(1, 100)
+        val shown = if (size == null) rows else rows.drop(((call.int("page") ?: 1).coerceAtLeast(1) - 1) * size).take(size)
+        ok(JsonArray(shown.map { row ->
+            buildJsonObject {
+                put("practiceId", row.practiceId)
+                put("questionId", row.question.str("questionId"))
+                put("titleCn", row.question.str("titleCn"))
+                put("titleEn", row.question.str("titleEn"))
+                put("category2", row.question.str("category2"))
+                put("overallScore", row.score)
+                put("fluencyScore", round1(row.score + 0.5))
+                put("pronunciationScore", row.score)
+                put("vocabularyScore", round1(row.score - 0.5))
+                put("grammarScore", row.score)
+                put("practiceCount", server.bank.subQuestions[row.question.str("questionId")].orEmpty().size)
+                put("lastPracticeAt", row.at.format(timeFormat))
+                put("createAt", row.at.format(timeFormat))
+            }
+        }))
     }
 
     server.route("GET", "api/speaking/report/{practiceId}") { call ->

@@ -9,17 +9,6 @@ public class s_2 extends androidx.compose.runtime.Composer {
     }
 
     /** Composer.Companion: a() is Empty, what rememberedValue gives for an empty slot. */
-    public static final class a_2 {
-        public Object a() {
-            return EMPTY;
-        }
-    }
-
-    /** startReplaceableGroup(key): groups do nothing here. */
-    public void e(int key) {
-    }
-
-    /** endReplaceableGroup(). */
-    public void O() {
+    public static final class a_2 extends androidx.compose.runtime.Composer.Companion {
     }
 }

@@ -1,12 +1,8 @@
-// Stand-in for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner under another name: the
-// activity the composition shows in.
+// Stand-in for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner under another name: the same type as
+// the one under its own name (the activity the composition shows in).
 package viewmodelcompose;
 
-public final class LocalViewModelStoreOwner {
+public final class LocalViewModelStoreOwner extends androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner {
     public static final LocalViewModelStoreOwner INSTANCE = new LocalViewModelStoreOwner();
     public static final int $stable = 0;
-
-    public androidx.lifecycle.ViewModelStoreOwner getCurrent(androidx.compose.runtime.Composer composer, int changed) {
-        return composer.context instanceof androidx.lifecycle.ViewModelStoreOwner ? (androidx.lifecycle.ViewModelStoreOwner) composer.context : null;
-    }
 }

@@ -302,6 +302,14 @@ public class Composer {
         y();
     }
 
+    /** startReplaceableGroup(key): groups do nothing here. */
+    public void e(int key) {
+    }
+
+    /** endReplaceableGroup(). */
+    public void O() {
+    }
+
     /** startReplaceGroup. */
     public void T(int key) {
     }
@@ -435,9 +443,13 @@ public class Composer {
 
     public static final Companion Companion = new Companion();
 
-    /** Composer.Companion: getEmpty() is what rememberedValue gives for an empty slot. */
-    public static final class Companion {
+    /** Composer.Companion: getEmpty() (compiled: a()) is what rememberedValue gives for an empty slot. */
+    public static class Companion {
         public Object getEmpty() {
+            return EMPTY;
+        }
+
+        public Object a() {
             return EMPTY;
         }
     }

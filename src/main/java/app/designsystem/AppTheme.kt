@@ -61,6 +61,9 @@ fun navBarBottomInset(): Dp = ImmersiveInsetsKt.navBarBottomInset(currentCompose
 @Composable
 fun navigationBarHeight(): Dp = navBarBottomInset()
 
+/** navigationBarHeight in the compiled form that Java callers use. */
+fun navigationBarHeight(composer: Composer, changed: Int): Dp = ImmersiveInsetsKt.navBarBottomInset(composer as u0.s_2, changed)
+
 @Composable
 fun immersiveBottomInset(): Dp = ImmersiveInsetsKt.tabContentBottomInset(currentComposer, 0)
 

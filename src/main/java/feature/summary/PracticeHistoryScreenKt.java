@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.w1_2;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.LazyListScope;
+import app.lazylist.LazyListScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
@@ -35,17 +35,17 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import g1.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextOverflow;
-import androidx.compose.ui.unit.Dp;
+import x2.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -57,7 +57,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.designsystem.AppThemeKt;
 import app.designsystem.FontFallbacksKt;
-import app.designsystem.ScreenInsetsKt;
+import app.designsystem.ImmersiveInsetsKt;
 
 import com.solvanix.android.core.model.PracticeHistoryItem;
 
@@ -184,7 +184,7 @@ public abstract class PracticeHistoryScreenKt {
          }
 
          State uiState = SnapshotStateKt.b(currentViewModel.getUiState(), null, restartComposer, 0, 1);
-         Modifier screenModifier = ScreenInsetsKt.screenBackground(currentModifier,
+         Modifier screenModifier = ImmersiveInsetsKt.immersivePageBackground(currentModifier,
                AppThemeKt.appColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getBackground());
          MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.g(), Alignment.Companion.k(), restartComposer, 0);
          int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
@@ -225,7 +225,7 @@ public abstract class PracticeHistoryScreenKt {
             restartComposer.I();
          } else if (unwrapState(uiState).getItems().isEmpty()) {
             restartComposer.T(-141652872);
-            emptyPanel(unwrapState(uiState).getMessage(), restartComposer, 0);
+            emptyPanel(unwrapState(uiState).getErrorMessage(), restartComposer, 0);
             restartComposer.I();
          } else {
             restartComposer.T(-141650901);
@@ -332,7 +332,7 @@ public abstract class PracticeHistoryScreenKt {
                IconButtonKt.a(onClick, boxScope.i(companion, alignment.h()), false, null, null,
                      ComposableSingletons$PracticeHistoryScreenKt.INSTANCE.getBackButtonContent(), composer1, 196608, 28);
                Modifier titleModifier = boxScope.i(companion, alignment.e());
-               FontFamily fontFamily = FontFallbacksKt.fontFamily();
+               FontFamily fontFamily = FontFallbacksKt.getFontFamilies();
                long fontSize = TextUnitKt.f(18);
                FontWeight fontWeight = FontWeight.Companion.f();
                TextKt.b("\u7ec3\u4e60\u5386\u53f2", titleModifier,
@@ -432,7 +432,7 @@ public abstract class PracticeHistoryScreenKt {
             scoreText = "-";
          }
 
-         FontFamily fontFamily = FontFallbacksKt.fontFamily();
+         FontFamily fontFamily = FontFallbacksKt.getFontFamilies();
          // Shifting by 3 moves the colour slot (bits 4–6) to bits 7–9, the third slot of the text
          // call, where the colour goes. For example, 0x30 << 3 = 0x180.
          TextKt.b(scoreText, null, color, TextUnitKt.f(14), null, FontWeight.Companion.a(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
@@ -481,7 +481,7 @@ public abstract class PracticeHistoryScreenKt {
       if (text.length() <= 10) {
          result = text;
       } else {
-         result = StringsKt.a1(text, 10);
+         result = StringsKt.take(text, 10);
       }
 
       return result;
@@ -535,7 +535,7 @@ public abstract class PracticeHistoryScreenKt {
                }
 
                Modifier chipModifier = PaddingKt.j(Modifier.Companion, Dp.l(6), Dp.l(2));
-               FontFamily fontFamily = FontFallbacksKt.fontFamily();
+               FontFamily fontFamily = FontFallbacksKt.getFontFamilies();
                long fontSize = TextUnitKt.f(11);
                long textColor = ColorKt.Color(4284186531L);
                TextKt.b(label, chipModifier, textColor, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -621,7 +621,7 @@ public abstract class PracticeHistoryScreenKt {
          s1.d_2 icon = o0.b0_2.a(k0.c_2.b_2.a);
          long iconTint = ColorKt.Color(4289374890L);
          IconKt.b(icon, null, SizeKt.q(companion, Dp.l(60)), iconTint, restartComposer, 3504, 0);
-         FontFamily fontFamily = FontFallbacksKt.fontFamily();
+         FontFamily fontFamily = FontFallbacksKt.getFontFamilies();
          long titleSize = TextUnitKt.f(16);
          FontWeight fontWeight = FontWeight.Companion.f();
          TextKt.b("\u6682\u65e0\u7ec3\u4e60\u8bb0\u5f55", null, ColorKt.Color(4287269514L), titleSize, null, fontWeight, fontFamily, 0L, null,
@@ -631,7 +631,7 @@ public abstract class PracticeHistoryScreenKt {
          String hint = message == null
                ? "\u5b8c\u6210\u53e3\u8bed\u7ec3\u4e60\u540e\uff0c\u8fd9\u91cc\u4f1a\u663e\u793a\u4f60\u7684\u7ec3\u4e60\u5386\u53f2"
                : shownMessage;
-         FontFamily hintFontFamily = FontFallbacksKt.fontFamily();
+         FontFamily hintFontFamily = FontFallbacksKt.getFontFamilies();
          long hintSize = TextUnitKt.f(13);
          TextKt.b(hint, null, ColorKt.Color(4289374890L), hintSize, null, null, hintFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                null, restartComposer, 3456, 0, 130994);
@@ -683,7 +683,7 @@ public abstract class PracticeHistoryScreenKt {
          float vertical = 12;
          // Bottom padding also clears the bottom inset.
          PaddingValues contentPadding = PaddingKt.d(start, Dp.l(vertical), end,
-               Dp.l(ScreenInsetsKt.navigationBarHeight(restartComposer, 0) + Dp.l(vertical)));
+               Dp.l(AppThemeKt.navigationBarHeight(restartComposer, 0) + Dp.l(vertical)));
          Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.n(Dp.l(10));
          restartComposer.T(626587591);
          // The builder is rebuilt when the list instance changes or the onItemClick slot reads 32
@@ -726,9 +726,9 @@ public abstract class PracticeHistoryScreenKt {
       // equals a String key, so ids and session ids cannot collide.
       Long id = it.getId();
       if (id == null) {
-         String sessionId = it.getSessionId();
-         // Lazy list keys must be unique. Items that repeat a session id, or that have neither
-         // value, share a key.
+         String sessionId = it.getPracticeId();
+         // Lazy list keys must be unique. Items that have neither value get the empty key, which
+         // ItemKeyFunction replaces with their position.
          return sessionId == null ? "" : sessionId;
       }
       return id;
@@ -787,7 +787,7 @@ public abstract class PracticeHistoryScreenKt {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          ProgressIndicatorKt.a(null, AppThemeKt.appColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getPrimary(), 0.0F,
                0L, 0, restartComposer, 0, 29);
-         FontFamily fontFamily = FontFallbacksKt.fontFamily();
+         FontFamily fontFamily = FontFallbacksKt.getFontFamilies();
          long fontSize = TextUnitKt.f(14);
          TextKt.b("\u52a0\u8f7d\u4e2d...", null, ColorKt.Color(4287269514L), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false,
                0, 0, null, null, restartComposer, 3462, 0, 130994);
@@ -866,7 +866,7 @@ public abstract class PracticeHistoryScreenKt {
 
          Updater.b(updater, materialized, node.d());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         FontFamily fontFamily = FontFallbacksKt.fontFamily();
+         FontFamily fontFamily = FontFallbacksKt.getFontFamilies();
          long labelSize = TextUnitKt.f(11);
          // dirty & 0xe passes the label slot straight into the text call's first slot, where the
          // label goes.
@@ -879,7 +879,7 @@ public abstract class PracticeHistoryScreenKt {
             scoreText = "-";
          }
 
-         FontFamily scoreFontFamily = FontFallbacksKt.fontFamily();
+         FontFamily scoreFontFamily = FontFallbacksKt.getFontFamilies();
          TextKt.b(scoreText, null, valueColor, TextUnitKt.f(11), null, FontWeight.Companion.d(), scoreFontFamily, 0L, null, null, 0L, 0,
                false, 0, 0, null, null, restartComposer, 199680, 0, 130962);
          restartComposer.P();
@@ -1008,8 +1008,8 @@ public abstract class PracticeHistoryScreenKt {
 
                Updater.b(detailsUpdater, detailsMaterialized, node.d());
                ColumnScopeInstance detailsScope = ColumnScopeInstance.INSTANCE;
-               String title = historyItem.getTitle();
-               FontFamily titleFontFamily = FontFallbacksKt.fontFamily();
+               String title = historyItem.getDisplayTitle();
+               FontFamily titleFontFamily = FontFallbacksKt.getFontFamilies();
                long titleSize = TextUnitKt.f(15);
                FontWeight titleWeight = FontWeight.Companion.f();
                TextKt.b(title, null, AppThemeKt.appColors(MaterialTheme.INSTANCE, composer1, MaterialTheme.$stable).getTextPrimary(), titleSize,
@@ -1042,7 +1042,7 @@ public abstract class PracticeHistoryScreenKt {
                }
 
                Updater.b(metaUpdater, metaMaterialized, node.d());
-               PracticeHistoryScreenKt.showCategory(historyItem.getCategory(), composer1, 0);
+               PracticeHistoryScreenKt.showCategory(historyItem.getEffectiveCategory2(), composer1, 0);
                Number practiceCount = historyItem.getPracticeCount();
                // Counts that are null, zero or negative are dropped, so only a positive count is
                // shown.
@@ -1055,7 +1055,7 @@ public abstract class PracticeHistoryScreenKt {
                   // The count is placed between two fixed strings, e.g. 3 gives that prefix, "3",
                   // then that suffix.
                   String countText = "\u7ec3\u4e60" + practiceCount.intValue() + "\u6b21";
-                  FontFamily countFontFamily = FontFallbacksKt.fontFamily();
+                  FontFamily countFontFamily = FontFallbacksKt.getFontFamilies();
                   long countSize = TextUnitKt.f(11);
                   TextKt.b(countText, null, ColorKt.Color(4287269514L), countSize, null, null, countFontFamily, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer1, 3456, 0, 130994);
@@ -1064,13 +1064,13 @@ public abstract class PracticeHistoryScreenKt {
 
                composer1.I();
                composer1.P();
-               String createdAt = historyItem.getCreatedAt();
+               String createdAt = historyItem.getCreateAt();
                composer1.T(-1284139865);
                // A missing timestamp shows no date. Otherwise it is cut to at most 10 characters
                // by previewText.
                if (createdAt != null) {
                   String shortDate = PracticeHistoryScreenKt.previewText(createdAt);
-                  FontFamily dateFontFamily = FontFallbacksKt.fontFamily();
+                  FontFamily dateFontFamily = FontFallbacksKt.getFontFamilies();
                   long dateSize = TextUnitKt.f(11);
                   TextKt.b(shortDate, null, ColorKt.Color(4289374890L), dateSize, null, null, dateFontFamily, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer1, 3456, 0, 130994);

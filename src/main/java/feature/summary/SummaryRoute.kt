@@ -55,6 +55,7 @@ import app.dralelor.ExamPayloadBus
 import app.pdf.PdfDocument
 import com.solvanix.android.core.model.DraleLor
 import com.solvanix.android.core.model.LearningStats
+import com.solvanix.android.core.model.PracticeHistoryItem
 import com.solvanix.android.core.model.PracticeRecord
 import com.solvanix.android.core.model.PracticeReport
 import designsystem.getFallbackFontFamilies
@@ -104,6 +105,11 @@ fun SummaryRoute(
     latestOnBack.value = onBack
     val closeReport = remember(viewModel) { { viewModel.handleIntent(SummaryIntent.CloseReport) } }
     val closeDraleLor = remember(viewModel) { { viewModel.handleIntent(ReviewAction.CloseDraleLor) } }
+    val closeHistory = remember(viewModel) { { viewModel.handleIntent(ReviewAction.ClosePracticeHistory) } }
+    // A history item opens its practice's report; closing the report returns to the history.
+    val openHistoryItem = remember(viewModel) {
+        { item: Any? -> (item as PracticeHistoryItem).practiceId?.let { viewModel.handleIntent(ReviewAction.OpenReport(it)) }; Unit }
+    }
     val leaveList = remember(viewModel) {
         {
             if (viewModel.state.value.isSelectionMode) viewModel.handleIntent(ReviewAction.ExitEditMode) else latestOnBack.value()
@@ -120,6 +126,11 @@ fun SummaryRoute(
             current.openDraleLor != null -> {
                 BackHandler(onBack = closeDraleLor)
                 DraleLorReportPage(current.openDraleLor, current, viewModel, downloads)
+            }
+            current.showPracticeHistory -> {
+                BackHandler(onBack = closeHistory)
+                // The compiled screen: its view model (defaults bit 8) comes from the activity's Hilt factory.
+                PracticeHistoryScreenKt.practiceHistoryScreen(closeHistory, openHistoryItem, Modifier.fillMaxSize(), null, currentComposer, 0, 8)
             }
             else -> {
                 BackHandler(onBack = leaveList)
@@ -193,6 +204,7 @@ private fun RecordListPage(
             if (current.isSelectionMode) {
                 SummaryTextButton("完成") { viewModel.handleIntent(ReviewAction.ExitEditMode) }
             } else {
+                SummaryTextButton("练习历史") { viewModel.handleIntent(ReviewAction.OpenPracticeHistory) }
                 SummaryTextButton("管理") { viewModel.handleIntent(ReviewAction.EnterEditMode) }
             }
         }

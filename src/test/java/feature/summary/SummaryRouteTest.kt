@@ -107,6 +107,22 @@ class SummaryRouteTest {
         assertTrue(screen.texts().contains("4 / 5"))
     }
 
+    @Test
+    fun practiceHistoryListsScoresWithOneDecimalAndOpensAReport() {
+        val screen = openExamReport("13900000006")
+        screen.tap("返回")
+        screen.tap("练习历史")
+        assertTrue(screen.waitFor("流利"))
+        // 阅读 scored 6: its ring, then its fluency and vocabulary, one decimal each.
+        val texts = screen.texts()
+        val row = texts.drop(texts.indexOf("阅读") - 1)
+        assertEquals("6.0", row[0])
+        assertEquals("6.5", row[row.indexOf("流利") + 1])
+        assertEquals("5.5", row[row.indexOf("词汇") + 1])
+        screen.tap("阅读")
+        assertTrue(screen.waitFor("总分 6.0"))
+    }
+
     companion object {
         private lateinit var server: StandInServer
 

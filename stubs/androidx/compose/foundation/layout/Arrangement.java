@@ -48,6 +48,11 @@ public class Arrangement {
         return SPACING;
     }
 
+    /** spacedBy(space, alignment) for a column. */
+    public final e_2.f_2 p(float space, Object alignment) {
+        return SPACING;
+    }
+
     public interface Horizontal {
     }
 

@@ -17,6 +17,12 @@ public class PaddingKt {
         };
     }
 
+    /** PaddingValues(start, top, end, bottom). */
+    public static n1_2 d(float start, float top, float end, float bottom) {
+        return new n1_2() {
+        };
+    }
+
     /** padding(paddingValues). */
     public static d_2 h(Modifier modifier, PaddingValues padding) {
         return (d_2) modifier;

@@ -25,5 +25,26 @@ public interface ComposeUiNode {
         public kotlin.jvm.functions.Function2<LayoutNode, androidx.compose.ui.Modifier, ?> getSetModifier() {
             return e2.g_2.d0.d();
         }
+
+        /** The getters above under their compiled names: a getConstructor, b getSetCompositeKeyHash, c getSetMeasurePolicy, d getSetModifier, e getSetResolvedCompositionLocals. */
+        public kotlin.jvm.functions.Function0<LayoutNode> a() {
+            return getConstructor();
+        }
+
+        public kotlin.jvm.functions.Function2<LayoutNode, Object, ?> b() {
+            return getSetCompositeKeyHash();
+        }
+
+        public kotlin.jvm.functions.Function2<LayoutNode, androidx.compose.ui.layout.MeasurePolicy, ?> c() {
+            return getSetMeasurePolicy();
+        }
+
+        public kotlin.jvm.functions.Function2<LayoutNode, androidx.compose.ui.Modifier, ?> d() {
+            return getSetModifier();
+        }
+
+        public kotlin.jvm.functions.Function2<LayoutNode, Object, ?> e() {
+            return getSetResolvedCompositionLocals();
+        }
     }
 }

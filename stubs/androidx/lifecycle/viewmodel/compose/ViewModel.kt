@@ -18,3 +18,15 @@ inline fun <reified VM : ViewModel> viewModel(
     }
     return if (key != null) provider[key, VM::class.java] else provider[VM::class.java]
 }
+
+/** viewModel(modelClass, owner, key, factory, extras) in the compiled form Java callers use; hands on to viewmodelcompose.ViewModelKt. */
+fun <VM : ViewModel> b(
+    modelClass: Class<VM>,
+    viewModelStoreOwner: ViewModelStoreOwner,
+    key: String?,
+    factory: ViewModelProvider.Factory?,
+    extras: androidx.lifecycle.viewmodel.CreationExtras,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    defaults: Int,
+): VM = viewmodelcompose.ViewModelKt.viewModel(modelClass, viewModelStoreOwner, key, factory, extras, composer, changed, defaults)

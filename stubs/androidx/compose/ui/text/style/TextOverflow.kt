@@ -7,5 +7,8 @@ value class TextOverflow(val value: Int) {
         val Clip = TextOverflow(1)
         val Ellipsis = TextOverflow(2)
         val Visible = TextOverflow(3)
+
+        /** getEllipsis under its compiled name: the int the compiled Text takes. */
+        fun b(): Int = Ellipsis.value
     }
 }

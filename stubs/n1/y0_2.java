@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.ImageBitmap under its shrunk name: the Android bitmap it wraps.
+// Stand-in for androidx.compose.ui.graphics.ImageBitmap under its shrunk name: the Android bitmap it wraps; a_2 is its Companion.
 package n1;
 
 public final class y0_2 {
@@ -6,5 +6,9 @@ public final class y0_2 {
 
     y0_2(android.graphics.Bitmap bitmap) {
         this.bitmap = bitmap;
+    }
+
+    /** ImageBitmap.Companion. */
+    public static final class a_2 {
     }
 }

@@ -44,4 +44,9 @@ public final class z_2 {
     public static <T> T V(List<? extends T> list) {
         return CollectionsKt.first(list);
     }
+
+    /** last(List) */
+    public static <T> T g0(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
 }

@@ -42,7 +42,7 @@ inline fun <T> LazyListScope.itemsIndexed(
     crossinline itemContent: @Composable LazyItemScope.(Int, T) -> Unit,
 ) = items(items.size) { itemContent(it, items[it]) }
 
-class LazyListState(firstVisibleItemIndex: Int = 0) {
+class LazyListState(firstVisibleItemIndex: Int = 0) : app.lazylist.b0_2 {
     var firstVisibleItemIndex: Int = firstVisibleItemIndex
         private set
 

@@ -1,0 +1,6 @@
+package app.view
+
+/**
+ * The session a [app.auth.Requester] runs in.
+ */
+interface PermissionLauncher

@@ -1,0 +1,7 @@
+package meta
+
+/**
+ * Marks an interface as a marker type (see app.marker2).
+ */
+@Target(AnnotationTarget.CLASS)
+annotation class Marker

@@ -5,7 +5,12 @@ enum class PointerEventPass { Initial, Main, Final }
 
 data class PointerId(val value: Long)
 
-class PointerEvent(val changes: List<PointerInputChange>)
+class PointerEvent(val changes: List<PointerInputChange>, val buttons: Int = 0) {
+    /** Compiled face: b is buttons, c is changes. */
+    fun b(): Int = buttons
+
+    fun c(): List<PointerInputChange> = changes
+}
 
 /** A change is never down: no pointer reaches the handlers. */
 val PointerInputChange.pressed: Boolean get() = false

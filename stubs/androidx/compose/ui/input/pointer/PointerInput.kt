@@ -14,8 +14,19 @@ class PointerInputChange(
     val id: PointerId = PointerId(0),
     val uptimeMillis: Long = 0L,
     val pressed: Boolean = false,
+    val previousPressed: Boolean = false,
 ) {
-    fun consume() {}
+    var isConsumed: Boolean = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+
+    /** Compiled face: a is consume, h is position. */
+    fun a() = consume()
+
+    fun h(): Offset = position
 }
 
 interface AwaitPointerEventScope : Density {
@@ -23,6 +34,9 @@ interface AwaitPointerEventScope : Density {
 
     /** No pointer event reaches a handler here: this suspends until cancelled. */
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent = kotlinx.coroutines.awaitCancellation()
+
+    /** Compiled face of awaitPointerEvent. */
+    suspend fun L0(pass: PointerEventPass = PointerEventPass.Main): PointerEvent = awaitPointerEvent(pass)
 }
 
 interface PointerInputScope : Density {

@@ -1,0 +1,7 @@
+package app.tasks;
+
+/**
+ * The key a listener is registered under (see AdaptationMapper.getListeners).
+ */
+public final class ListenerKey {
+}

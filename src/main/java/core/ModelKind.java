@@ -1,0 +1,8 @@
+package core;
+
+/**
+ * The kind of a downloadable model.
+ */
+public enum ModelKind {
+    TRANSLATE
+}

@@ -1,0 +1,8 @@
+package resource;
+
+/**
+ * The category of a downloadable model.
+ */
+public enum ModelCategory {
+    TRANSLATE
+}

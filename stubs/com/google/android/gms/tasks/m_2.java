@@ -1,6 +1,5 @@
 // Stand-in for Play services' TaskCompletionSource under its shrunk name, as ML Kit's task runner
-// and the API operations (app/tasks) call it: c sets the result, b the failure; a source completes
-// once. e and d try to set them and tell whether they did.
+// calls it: c sets the result, b the failure; a source completes once.
 package com.google.android.gms.tasks;
 
 public final class m_2 {
@@ -18,6 +17,7 @@ public final class m_2 {
         this.result = result;
     }
 
+    /** The API operations (app/tasks): d and e try to set the failure or the result and tell whether they did. */
     public boolean d(Exception exception) {
         if (complete) {
             return false;

@@ -17,6 +17,23 @@ public final class m_2 {
         this.result = result;
     }
 
+    /** The API operations (app/tasks): d and e try to set the failure or the result and tell whether they did. */
+    public boolean d(Exception exception) {
+        if (complete) {
+            return false;
+        }
+        b(exception);
+        return true;
+    }
+
+    public boolean e(Object result) {
+        if (complete) {
+            return false;
+        }
+        c(result);
+        return true;
+    }
+
     private void complete() {
         if (complete) {
             throw new IllegalStateException("Task is already complete");

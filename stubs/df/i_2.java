@@ -22,6 +22,11 @@ public class i_2 {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
     }
 
+    /** coerceAtMost(Int, Int) */
+    public static int i(int value, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximumValue);
+    }
+
     public static float m(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }

@@ -18,3 +18,5 @@ fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modi
 
 /** Borders are not drawn. */
 fun Modifier.border(width: Dp, color: Color, shape: Shape): Modifier = this
+
+fun Modifier.border(border: BorderStroke, shape: Shape): Modifier = this

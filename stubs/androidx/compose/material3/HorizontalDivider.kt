@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.HorizontalDivider: a line that is not drawn.
+// Stand-in for androidx.compose.material3.HorizontalDivider (and its older name Divider): a line that is not drawn.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
@@ -10,3 +10,7 @@ import androidx.compose.ui.unit.Dp
 @Composable
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = 1f, color: Color = Color.Unspecified) {
 }
+
+@Composable
+fun Divider(modifier: Modifier = Modifier, thickness: Dp = 1f, color: Color = Color.Unspecified) =
+    HorizontalDivider(modifier, thickness, color)

@@ -34,3 +34,8 @@ fun Slider(
         override fun onStopTrackingTouch(seekBar: SeekBar) {}
     })
 }
+
+/** The slider's state as its thumb and track receive it. */
+class SliderState(value: Float = 0f, val steps: Int = 0, val valueRange: ClosedFloatingPointRange<Float> = 0f..1f) {
+    var value: Float = value
+}

@@ -10,7 +10,10 @@ interface Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
-    companion object : d_2.a_2 {
+    /** The companion's type under its shrunk name, as compiled callers name it on Modifier. */
+    interface a_2 : d_2.a_2
+
+    companion object : a_2 {
         /** The companion under its shrunk name, as compiled callers read it from Modifier. */
         @JvmField
         val a_5: Companion = this

@@ -125,6 +125,11 @@ public final class AppColors {
         return this.textPrimary;
     }
 
+    /** textSecondary under the name the profile's free-user badge reads. */
+    public final long getFreeBadgeContent() {
+        return this.textSecondary;
+    }
+
     /** textTertiary under the name the voice sheet reads for muted text. */
     public final long getTextMuted() {
         return this.textTertiary;
@@ -171,6 +176,11 @@ public final class AppColors {
         return this.divider;
     }
 
+    /** The border of the font size preview panel and slider, under the name those pieces read. */
+    public final long getVariantBorder() {
+        return this.divider;
+    }
+
     public final long i() {
         return this.background;
     }
@@ -214,6 +224,10 @@ public final class AppColors {
 
     public final long textSecondary() {
         return this.textSecondary;
+    }
+
+    public final long divider() {
+        return this.divider;
     }
 
     public final long textMuted() {

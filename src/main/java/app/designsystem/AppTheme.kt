@@ -42,6 +42,8 @@ val serifFontFamily: FontFamily get() = FontFallbacksKt.getFontFamilies()
 
 val regularFontFamily: FontFamily get() = FontFallbacksKt.getFontFamilies()
 
+fun regularFontFamily(): FontFamily = regularFontFamily
+
 fun bodyFontFamily(): FontFamily = FontFallbacksKt.getFontFamilies()
 
 fun regularFontFor(weight: FontWeight = FontWeight.Normal) = FontFallbacksKt.regularFontFor(weight as paging.f0_2)

@@ -10,7 +10,7 @@ import app.designsystem.AppColors
  */
 internal class AvatarDialogCancelButton(
     private val colors: AppColors,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

@@ -7,7 +7,7 @@ import u0.i2_2
 @Composable
 private fun DeleteCountdownButton(
     canConfirm: Boolean,
-    countdown: i2_2,
+    countdown: i2_2<Int>,
 ) {
     // Until canConfirm is true, the label adds the remaining seconds read from countdown.
     val label = if (canConfirm) {

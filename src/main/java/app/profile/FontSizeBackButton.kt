@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import app.designsystem.AppColors
 
 @Composable
-private fun FontSizeBackButton(scheme: AppColors) {
+internal fun FontSizeBackButton(scheme: AppColors) {
     // The icon has no click handler of its own. Screen readers announce "返回".
     Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = "返回", tint = scheme.textPrimary)
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.layout.u1_2
 import androidx.compose.foundation.layout.w1_2
 import androidx.compose.foundation.layout.x1_2
+import androidx.compose.material3.SliderState
 import androidx.compose.material3.o3_2
 import androidx.compose.material3.w0_2
 import androidx.compose.ui.platform.e1_2
@@ -39,13 +40,13 @@ class FontSizeSettingContent(
     val density: x2.d_2,
     val fontSizeIndex: Int,
     val colors: AppColors,
-    val onBack: we.a_2,
+    val onBack: we.a_2<Any?>,
     val stepCount: Int,
     val onChange: u1.a_2,
     val selectedStep: Int,
-    val onStepChanged: l_2,
-    val fontScaleState: i2_2
-) : p_2 {
+    val onStepChanged: l_2<Int, Any?>,
+    val fontScaleState: i2_2<Float>
+) : p_2<Any?, Any?, Any?> {
     fun Content(composer: s_2, changed: Int) {
         // Compose skip check: when no argument changed and skipping is allowed, the previous
         // output is reused and nothing below runs.
@@ -118,7 +119,7 @@ class FontSizeSettingContent(
         }
         e5_2.b(headerUpdater, headerMaterialized, nodeFactory.d())
         val boxScope = androidx.compose.foundation.layout.l_2.a
-        w0_2.a(onBack, boxScope.i(modifier, alignment.h()), false, null, null, c1.c_2.e(1300686014, true, FontSizeBackButton(colors), composer, 54), composer, 196608, 28)
+        w0_2.a(onBack, boxScope.i(modifier, alignment.h()), false, null, null, c1.c_2.e(1300686014, true, { _: Any?, _: Any? -> FontSizeBackButton(colors) }, composer, 54), composer, 196608, 28)
         val titleFamily = appFontFamily()
         val fontWeights = f0_2.b
         val titleWeight = fontWeights.f()
@@ -165,7 +166,7 @@ class FontSizeSettingContent(
             previewUpdater.w(previewKeyHash, previewSetKeyHash)
         }
         e5_2.b(previewUpdater, previewMaterialized, nodeFactory.d())
-        d0_2.a(e1_2.e().d(previewDensity), c1.c_2.e(-1157733359, true, FontSizePreview(colors), composer, 54), composer, d3_2.i or 0x30)
+        d0_2.a(e1_2.e().d(previewDensity), c1.c_2.e(-1157733359, true, { _: Any?, _: Any? -> FontSizePreview(colors).renderPreview() }, composer, 54), composer, d3_2.i or 0x30)
         val hintSize = fixedFontSize(density, 12)
         o3_2.b("拖动下方滑块调整 App 内的文字大小，松手即对所有页面统一生效。", null, colors.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131058)
         composer.P()
@@ -248,7 +249,7 @@ class FontSizeSettingContent(
         var onValueChange = composer.f()
         if (hapticChanged || onValueChange == s_2.a.a()) {
             // Moves the slider and gives haptic feedback when the step under it changes
-            onValueChange = l_2 { value ->
+            onValueChange = l_2<Any?, Any?> { value ->
                 val levels = FontSizeLevels
                 // The previous level must be read before the new position is written. Otherwise
                 // both sides of the comparison see the new value and the haptic never fires.
@@ -270,7 +271,7 @@ class FontSizeSettingContent(
         var onValueChangeFinished = composer.f()
         if (finishedChanged || onValueChangeFinished == s_2.a.a()) {
             // Snaps the slider to a step on release and reports a changed step
-            onValueChangeFinished = we.a_2 {
+            onValueChangeFinished = we.a_2<Any?> {
                 // Rounds the released position to the nearest level and limits it with stepCount.
                 // Writing it back makes the thumb rest exactly on a stop.
                 val step = i_2.i(FontSizeLevels.levelIndex(Math.round(sliderPosition(fontScaleState))), stepCount)
@@ -284,10 +285,10 @@ class FontSizeSettingContent(
             composer.J(onValueChangeFinished)
         }
         composer.I()
-        val thumb = c1.c_2.e(1779489512, true, FontSizeDivider(colors), composer, 54)
+        val thumb = c1.c_2.e(1779489512, true, { state: SliderState, _: Any?, _: Any? -> FontSizeDivider(colors).renderDivider(state) }, composer, 54)
         // The track receives fraction to draw its filled part up to the thumb.
-        val track = c1.c_2.e(-1682547223, true, FontSizeOption(colors, fraction), composer, 54)
-        androidx.compose.material3.u2_2.a(currentValue, onValueChange as l_2, sliderModifier, false, onValueChangeFinished as we.a_2, null, null, sliderSteps, thumb, track, valueRange, composer, 905969664, 0, 104)
+        val track = c1.c_2.e(-1682547223, true, { state: SliderState, _: Any?, _: Any? -> FontSizeOption(colors, fraction).renderOption(state) }, composer, 54)
+        androidx.compose.material3.u2_2.a(currentValue, onValueChange as l_2<Any?, Any?>, sliderModifier, false, onValueChangeFinished as we.a_2<Any?>, null, null, sliderSteps, thumb, track, valueRange, composer, 905969664, 0, 104)
         val largeSize = fixedFontSize(density, 26)
         o3_2.b("A", null, colors.textPrimary, largeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131058)
         composer.P()
@@ -339,3 +340,6 @@ class FontSizeSettingContent(
         return c1_2.a
     }
 }
+
+/** The density's getDensity, as this compiled-form content calls it. */
+private fun x2.d_2.getDensity(): Float = density

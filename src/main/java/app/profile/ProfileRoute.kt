@@ -100,7 +100,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
@@ -1891,6 +1893,19 @@ fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
 
 fun createBooleanState(): MutableState<Boolean> = mutableStateOf(false)
 
+/** The font size slider's position, as the font size screen's content reads and writes it. */
+fun sliderPosition(state: MutableState<Float>): Float = state.value
+
+fun setSliderPosition(state: MutableState<Float>, value: Float) {
+    state.value = value
+}
+
+/** A text size in sp that the density's font scale leaves unchanged, for the font size screen's own controls. */
+fun fixedFontSize(density: Density, size: Int): TextUnit = (size / density.fontScale).sp
+
+/** The seconds left on the account deletion countdown. */
+fun readCountdownSeconds(countdown: MutableState<Int>): Int = countdown.value
+
 fun defaultUnitAction() {
 }
 
@@ -2133,6 +2148,13 @@ private fun renderPrivilegeRow(
 
 @Composable
 private fun RowDivider() = ProfileDivider()
+
+@Composable
+internal fun AboutLink(text: String, onClick: () -> Unit) = AboutLinkRow(text, onClick)
+
+@Composable
+internal fun AvatarPartButton(label: String, avatarKey: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
+  AvatarPresetOption(label, avatarKey, modifier, onClick)
 
 @Composable
 private fun renderFooterSpacer() = ProfileDivider()

@@ -9,7 +9,7 @@ import we.q_2
 
 class SaveButtonContent(
     val saving: Boolean
-) : q_2 {
+) : q_2<Any?, Any?, Any?, Any?> {
     fun Content(rowScope: w1_2, composer: s_2, changed: Int) {
         // Skip check: with no changed input and skipping allowed, the existing label is kept.
         if ((changed and 17) == 16 && composer.s()) {

@@ -16,7 +16,7 @@ interface HapticFeedback {
     fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType)
 }
 
-class ViewHapticFeedback(private val view: View) : HapticFeedback {
+class ViewHapticFeedback(private val view: View) : u1.a_2 {
     override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {
         view.performHapticFeedback(hapticFeedbackType.value)
     }

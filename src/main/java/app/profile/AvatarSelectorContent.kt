@@ -23,7 +23,7 @@ import app.designsystem.appFontFamily
  * onSetPart. The album button calls onPickFromAlbum instead.
  */
 @Composable
-private fun AvatarSelectorContent(
+internal fun AvatarSelectorContent(
     scheme: AppColors,
     isUpdating: Boolean,
     onPickFromAlbum: () -> Unit,
@@ -73,7 +73,7 @@ private fun AvatarSelectorContent(
 
         // Cancel only calls onDismiss. Its label is drawn by AvatarDialogCancelButton.
         TextButton(onClick = onDismiss) {
-            AvatarDialogCancelButton(scheme)
+            AvatarDialogCancelButton(scheme)(this)
         }
     }
 }

@@ -2,12 +2,12 @@ package app.profile
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import u0.i2_2
+import androidx.compose.runtime.MutableState
 
 @Composable
-private fun DeleteCountdownButton(
+internal fun DeleteCountdownButton(
     canConfirm: Boolean,
-    countdown: i2_2<Int>,
+    countdown: MutableState<Int>,
 ) {
     // Until canConfirm is true, the label adds the remaining seconds read from countdown.
     val label = if (canConfirm) {

@@ -66,6 +66,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.titleLarge
 import androidx.compose.material3.titleMedium
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -138,6 +139,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import settings.FontSizeLevels
 import theme.screenTopInset
 
 @Composable
@@ -174,7 +176,8 @@ private fun DeleteCountdownDialog(
 ) {
   // Has no key and pairs with LaunchedEffect(Unit), so the countdown runs once for each time the
   // dialog enters composition. A later change to seconds does not restart it.
-  var remaining by remember { mutableStateOf(seconds) }
+  val countdown = remember { mutableStateOf(seconds) }
+  var remaining by countdown
   // Count down once per second until the confirm button unlocks.
   LaunchedEffect(Unit) {
     while (remaining > 0) {
@@ -188,7 +191,7 @@ private fun DeleteCountdownDialog(
     onDismissRequest = onDismiss,
     confirmButton = {
       TextButton(onClick = onConfirm, enabled = ready) {
-        Text(if (ready) "确认注销" else "确认注销（$remaining）")
+        DeleteCountdownButton(ready, countdown)
       }
     },
     dismissButton = {
@@ -256,7 +259,7 @@ private fun FontSizeSettingScreen(
         verticalArrangement = Arrangement.spacedBy(16.dp)
       ) {
         Text("字体大小", style = MaterialTheme.typography.titleLarge)
-        Text("预览文字", fontSize = previewFontSize.sp)
+        CompositionLocalProvider(LocalDensity provides Density(density.density, FontSizeLevels.fontScaleOf(previewFontSize))) { FontSizePreview(colors).renderPreview() }
         Slider(
           value = fontSize,
           onValueChange = { fontSize = it },
@@ -1508,17 +1511,7 @@ fun AboutDialog(context: Context, onDismiss: () -> Unit) {
             shape = RoundedCornerShape(22.dp),
             color = colors.surface
         ) {
-            Column(modifier = Modifier.padding(20.dp)) {
-                Text(
-                    text = versionName,
-                    color = colors.onSurfaceVariant,
-                    fontSize = 13.sp,
-                    fontFamily = AppFontFamily
-                )
-                TextButton(onClick = onDismiss) {
-                    Text(text = "OK", color = colors.onSurface, fontFamily = AppFontFamily)
-                }
-            }
+            AboutDialogContent(colors, versionName, context, onDismiss)()
         }
     }
 }
@@ -1862,8 +1855,8 @@ internal fun SettingsSection(
 }
 
 /**
- * Shows two built-in avatar presets and a pick-from-device option. None of them react while
- * uploadingAvatar is true.
+ * Shows the avatar presets, a pick-from-album button that is disabled while uploadingAvatar is
+ * true, and a cancel button.
  */
 @Composable
 fun AvatarDialog(
@@ -2029,68 +2022,6 @@ fun VipStatusBadge(
                 fontSize = 12.sp,
                 fontFamily = appFontFamily
             )
-        }
-    }
-}
-
-@Composable
-private fun AvatarSelectorContent(
-    colors: AppColors,
-    uploadingAvatar: Boolean,
-    onPickLocal: () -> Unit,
-    onDismiss: () -> Unit,
-    onAvatarSelected: (String) -> Unit
-) {
-    Column(
-        modifier = Modifier.padding(18.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp)
-    ) {
-        Text(
-            text = "选择头像",
-            color = colors.textPrimary,
-            style = MaterialTheme.typography.titleMedium,
-            fontWeight = FontWeight.SemiBold
-        )
-        // Equal weights split the row width into three equal columns after the two 12.dp gaps.
-        Row(
-            modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            AvatarPresetOption(
-                label = "默认头像1",
-                avatarKey = "male",
-                modifier = Modifier.weight(1f)
-            ) {
-                // Taps are ignored while an upload is in progress. When idle, the dialog is asked
-                // to close before the choice is passed on, so onAvatarSelected runs after
-                // onDismiss.
-                if (!uploadingAvatar) {
-                    onDismiss()
-                    onAvatarSelected("male")
-                }
-            }
-            AvatarPresetOption(
-                label = "默认头像2",
-                avatarKey = "female",
-                modifier = Modifier.weight(1f)
-            ) {
-                if (!uploadingAvatar) {
-                    onDismiss()
-                    onAvatarSelected("female")
-                }
-            }
-            // While uploading, this option's label changes but it stays clickable; its handler
-            // then does nothing, like the presets.
-            AvatarPresetOption(
-                label = if (uploadingAvatar) "正在保存头像..." else "从相册或文件中选择一张照片",
-                avatarKey = "",
-                modifier = Modifier.weight(1f)
-            ) {
-                if (!uploadingAvatar) {
-                    onDismiss()
-                    onPickLocal()
-                }
-            }
         }
     }
 }

@@ -129,6 +129,16 @@ class ProfileRouteTest {
     }
 
     @Test
+    fun aPresetAvatarIsSentAsItsType() {
+        val (_, screen) = openProfile("13800000007")
+        screen.tap("默认")
+        screen.tap("女生")
+        val deadline = System.currentTimeMillis() + 5_000
+        while (user("13800000007").avatarType != "female" && System.currentTimeMillis() < deadline) screen.settle()
+        assertEquals("female", user("13800000007").avatarType)
+    }
+
+    @Test
     fun loggingOutReturnsToTheLoggedOutProfile() {
         val (_, screen) = openProfile("13800000004")
         screen.tap("退出登录")

@@ -66,6 +66,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.titleLarge
 import androidx.compose.material3.titleMedium
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -100,7 +101,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
@@ -136,6 +139,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import settings.FontSizeLevels
 import theme.screenTopInset
 
 @Composable
@@ -172,7 +176,8 @@ private fun DeleteCountdownDialog(
 ) {
   // Has no key and pairs with LaunchedEffect(Unit), so the countdown runs once for each time the
   // dialog enters composition. A later change to seconds does not restart it.
-  var remaining by remember { mutableStateOf(seconds) }
+  val countdown = remember { mutableStateOf(seconds) }
+  var remaining by countdown
   // Count down once per second until the confirm button unlocks.
   LaunchedEffect(Unit) {
     while (remaining > 0) {
@@ -186,7 +191,7 @@ private fun DeleteCountdownDialog(
     onDismissRequest = onDismiss,
     confirmButton = {
       TextButton(onClick = onConfirm, enabled = ready) {
-        Text(if (ready) "确认注销" else "确认注销（$remaining）")
+        DeleteCountdownButton(ready, countdown)
       }
     },
     dismissButton = {
@@ -254,7 +259,7 @@ private fun FontSizeSettingScreen(
         verticalArrangement = Arrangement.spacedBy(16.dp)
       ) {
         Text("字体大小", style = MaterialTheme.typography.titleLarge)
-        Text("预览文字", fontSize = previewFontSize.sp)
+        CompositionLocalProvider(LocalDensity provides Density(density.density, FontSizeLevels.fontScaleOf(previewFontSize))) { FontSizePreview(colors).renderPreview() }
         Slider(
           value = fontSize,
           onValueChange = { fontSize = it },
@@ -1506,17 +1511,7 @@ fun AboutDialog(context: Context, onDismiss: () -> Unit) {
             shape = RoundedCornerShape(22.dp),
             color = colors.surface
         ) {
-            Column(modifier = Modifier.padding(20.dp)) {
-                Text(
-                    text = versionName,
-                    color = colors.onSurfaceVariant,
-                    fontSize = 13.sp,
-                    fontFamily = AppFontFamily
-                )
-                TextButton(onClick = onDismiss) {
-                    Text(text = "OK", color = colors.onSurface, fontFamily = AppFontFamily)
-                }
-            }
+            AboutDialogContent(colors, versionName, context, onDismiss)()
         }
     }
 }
@@ -1860,8 +1855,8 @@ internal fun SettingsSection(
 }
 
 /**
- * Shows two built-in avatar presets and a pick-from-device option. None of them react while
- * uploadingAvatar is true.
+ * Shows the avatar presets, a pick-from-album button that is disabled while uploadingAvatar is
+ * true, and a cancel button.
  */
 @Composable
 fun AvatarDialog(
@@ -1890,6 +1885,19 @@ fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
 }
 
 fun createBooleanState(): MutableState<Boolean> = mutableStateOf(false)
+
+/** The font size slider's position, as the font size screen's content reads and writes it. */
+fun sliderPosition(state: MutableState<Float>): Float = state.value
+
+fun setSliderPosition(state: MutableState<Float>, value: Float) {
+    state.value = value
+}
+
+/** A text size in sp that the density's font scale leaves unchanged, for the font size screen's own controls. */
+fun fixedFontSize(density: Density, size: Int): TextUnit = (size / density.fontScale).sp
+
+/** The seconds left on the account deletion countdown. */
+fun readCountdownSeconds(countdown: MutableState<Int>): Int = countdown.value
 
 fun defaultUnitAction() {
 }
@@ -2018,68 +2026,6 @@ fun VipStatusBadge(
     }
 }
 
-@Composable
-private fun AvatarSelectorContent(
-    colors: AppColors,
-    uploadingAvatar: Boolean,
-    onPickLocal: () -> Unit,
-    onDismiss: () -> Unit,
-    onAvatarSelected: (String) -> Unit
-) {
-    Column(
-        modifier = Modifier.padding(18.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp)
-    ) {
-        Text(
-            text = "选择头像",
-            color = colors.textPrimary,
-            style = MaterialTheme.typography.titleMedium,
-            fontWeight = FontWeight.SemiBold
-        )
-        // Equal weights split the row width into three equal columns after the two 12.dp gaps.
-        Row(
-            modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            AvatarPresetOption(
-                label = "默认头像1",
-                avatarKey = "male",
-                modifier = Modifier.weight(1f)
-            ) {
-                // Taps are ignored while an upload is in progress. When idle, the dialog is asked
-                // to close before the choice is passed on, so onAvatarSelected runs after
-                // onDismiss.
-                if (!uploadingAvatar) {
-                    onDismiss()
-                    onAvatarSelected("male")
-                }
-            }
-            AvatarPresetOption(
-                label = "默认头像2",
-                avatarKey = "female",
-                modifier = Modifier.weight(1f)
-            ) {
-                if (!uploadingAvatar) {
-                    onDismiss()
-                    onAvatarSelected("female")
-                }
-            }
-            // While uploading, this option's label changes but it stays clickable; its handler
-            // then does nothing, like the presets.
-            AvatarPresetOption(
-                label = if (uploadingAvatar) "正在保存头像..." else "从相册或文件中选择一张照片",
-                avatarKey = "",
-                modifier = Modifier.weight(1f)
-            ) {
-                if (!uploadingAvatar) {
-                    onDismiss()
-                    onPickLocal()
-                }
-            }
-        }
-    }
-}
-
 // ── Names the pieces call one another by, joined to the declarations above ──
 
 @Composable
@@ -2133,6 +2079,13 @@ private fun renderPrivilegeRow(
 
 @Composable
 private fun RowDivider() = ProfileDivider()
+
+@Composable
+internal fun AboutLink(text: String, onClick: () -> Unit) = AboutLinkRow(text, onClick)
+
+@Composable
+internal fun AvatarPartButton(label: String, avatarKey: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
+  AvatarPresetOption(label, avatarKey, modifier, onClick)
 
 @Composable
 private fun renderFooterSpacer() = ProfileDivider()

@@ -11,7 +11,12 @@ public interface ComposeUiNode extends g_2 {
         @Override
         public we.Function2<LayoutNode, Object, ee.c1_2> b() {
             we.p_2<LayoutNode, Object, ee.c1_2> setter = super.b();
-            return setter::o;
+            return new we.Function2<LayoutNode, Object, ee.c1_2>() {
+                @Override
+                public ee.c1_2 o(LayoutNode node, Object value) {
+                    return setter.o(node, value);
+                }
+            };
         }
     }
 }

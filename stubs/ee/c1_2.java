@@ -2,7 +2,7 @@
 package ee;
 
 public class c1_2 implements core.Unit, base.Unit, stdlib.Unit {
-    public static final Unit a = new Unit();
+    public static final Unit a = Unit.one();
 
     c1_2() {
     }

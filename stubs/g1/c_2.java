@@ -12,7 +12,7 @@ public interface c_2 extends androidx.compose.ui.Alignment {
     interface c_3 extends Vertical {
     }
 
-    /** Alignment.Companion: e Center, g CenterHorizontally, i CenterVertically, k Start, l Top, o TopStart. */
+    /** Alignment.Companion: e Center, g CenterHorizontally, h CenterStart, i CenterVertically, k Start, l Top, o TopStart. */
     final class a_2 {
         private static final Any ANY = new Any();
 
@@ -21,6 +21,10 @@ public interface c_2 extends androidx.compose.ui.Alignment {
         }
 
         public Any g() {
+            return ANY;
+        }
+
+        public Any h() {
             return ANY;
         }
 

@@ -16,5 +16,7 @@ public interface c_2 {
     interface b_2 {
         b_2 a = new b_2() {
         };
+        /** The same object under its source-level name. */
+        b_2 INSTANCE = a;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Sets the shared visibility flag to true each time it runs.
  */
-private class DismissSheetAction(
+internal class DismissSheetAction(
     private val visibility: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

@@ -70,6 +70,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -920,25 +921,25 @@ fun QuestionCard(
         // true.
         if (showCancelAction) {
           // Each item closes the menu before running its callback.
-          DropdownMenuItem(text = { Text("🧹 Cancel question done mark") }, onClick = {
+          DropdownMenuItem(text = { HomeRouteLambdas.INSTANCE.getCancelQuestionDoneMarkLabel().invoke(currentComposer, 0) }, onClick = {
             menuExpanded = false
             onCancel()
-          }, leadingIcon = { Icon(Icons.Default.Clear, contentDescription = null) })
-          DropdownMenuItem(text = { Text("🚫Cancel all done mark") }, onClick = {
+          }, leadingIcon = { HomeRouteLambdas.INSTANCE.getClearIcon().invoke(currentComposer, 0) })
+          DropdownMenuItem(text = { HomeRouteLambdas.INSTANCE.getCancelAllDoneMarkButtonText().invoke(currentComposer, 0) }, onClick = {
             menuExpanded = false
             onMarkDone()
-          }, leadingIcon = { Icon(Icons.Default.Check, contentDescription = null) })
+          }, leadingIcon = { HomeRouteLambdas.INSTANCE.getIconOnlyButtonIcon().invoke(currentComposer, 0) })
           HorizontalDivider()
         }
-        DropdownMenuItem(text = { Text("🚫Not show question") }, onClick = {
+        DropdownMenuItem(text = { HomeRouteLambdas.INSTANCE.getNotShownDoneMarkLabel().invoke(currentComposer, 0) }, onClick = {
           menuExpanded = false
           onToggle(false)
-        }, leadingIcon = { Icon(Icons.Default.ArrowForward, contentDescription = null) })
+        }, leadingIcon = { HomeRouteLambdas.INSTANCE.getForwardIcon().invoke(currentComposer, 0) })
       } else {
-        DropdownMenuItem(text = { Text("Show question") }, onClick = {
+        DropdownMenuItem(text = { HomeRouteLambdas.INSTANCE.getShownDoneMarkLabel().invoke(currentComposer, 0) }, onClick = {
           menuExpanded = false
           onToggle(true)
-        }, leadingIcon = { Icon(Icons.Default.Refresh, contentDescription = null) })
+        }, leadingIcon = { HomeRouteLambdas.INSTANCE.getBackIcon().invoke(currentComposer, 0) })
       }
     }
   }
@@ -1076,8 +1077,8 @@ fun EmptyStateCard(title: String, message: String, buttonText: String, onClick: 
 fun ErrorDialog(message: String, onDismiss: () -> Unit) {
     androidx.compose.material3.AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { Text("Got it") } },
-        title = { Text("Load failed") },
+        confirmButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { HomeRouteLambdas.INSTANCE.getGotItButton().invoke(this, currentComposer, 0) } },
+        title = { HomeRouteLambdas.INSTANCE.getLoadFailedLabel().invoke(currentComposer, 0) },
         text = { Text(message) }
     )
 }
@@ -1334,13 +1335,13 @@ fun HomeListScreen(
                 TextButton(onClick = {
                     expanded = false
                     onClearSelection()
-                }) { Text("Confirm") }
+                }) { HomeRouteLambdas.INSTANCE.getConfirmCancelButton().invoke(this, currentComposer, 0) }
             },
             dismissButton = {
-                TextButton(onClick = { expanded = false }) { Text("Cancel") }
+                TextButton(onClick = { expanded = false }) { HomeRouteLambdas.INSTANCE.getThinkAgainButton().invoke(this, currentComposer, 0) }
             },
-            title = { Text("Clear selection") },
-            text = { Text("Clear the current selection?") },
+            title = { HomeRouteLambdas.INSTANCE.getCancelAllDoneMarkPrompt().invoke(currentComposer, 0) },
+            text = { HomeRouteLambdas.INSTANCE.getHideGreenCheckDescription().invoke(currentComposer, 0) },
         )
     }
 
@@ -1437,3 +1438,6 @@ private fun consumeQuestion(question: Question) = Unit
 private var i2_2<Any?>.set: Set<*>
     get() = value as Set<*>
     set(set) { value = set }
+
+/** The loading card in the compiled form its list item calls (LoadingQuestionBankTextLambda); it composes into the current composer. */
+fun showLoadingState(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = loadingStateCard(text)

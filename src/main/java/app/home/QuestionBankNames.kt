@@ -189,6 +189,28 @@ internal fun QuestionGridItem(
     onExpandedChange,
 )
 
+/** The done-mark rules as the grid's class form calls them (top-level, as in the Kotlin file they were compiled from). */
+fun needsCompletionMark(state: HomeUiState, question: Question): Boolean = HomeUiStateKt.needsCompletionMark(state, question)
+
+fun isDismissedMark(state: HomeUiState, question: Question): Boolean = HomeUiStateKt.isDismissedMark(state, question)
+
+/** The done marks are switched off for the whole bank. */
+val HomeUiState.isCompletionHidden: Boolean get() = !showCompletionMarks
+
+/** The grid's card under the name its class form (QuestionGridItem.kt) calls: [QuestionCard], its progress hidden while
+ * the marks are off or this question's mark is dismissed. */
+@Composable
+internal fun CategoryCardRow(
+    question: Question,
+    onClick: () -> Unit,
+    needsMark: Boolean,
+    marksHidden: Boolean,
+    isDismissed: Boolean,
+    onCancel: () -> Unit,
+    onCancelAll: () -> Unit,
+    onToggle: (Boolean) -> Unit,
+) = QuestionCard(question, onClick, marksHidden || isDismissed, !marksHidden, needsMark, onCancel, onCancelAll, onToggle)
+
 fun appFontFamily(): androidx.compose.ui.text.font.FontFamily = app.designsystem.appFontFamily
 
 @Composable

@@ -11,6 +11,6 @@ private class QuestionFlowCollector(
      */
     override suspend fun emit(value: Question) {
         viewModel.handleIntent(QuestionEvent.OpenQuestion(value))
-        QuestionQueue.flush()
+        QuestionQueue.INSTANCE.flush()
     }
 }

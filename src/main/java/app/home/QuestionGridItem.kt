@@ -11,7 +11,7 @@ private class QuestionGridItem(
     private val onSelect: (Question) -> Unit,
     private val state: HomeUiState,
     private val onLongSelect: (Question) -> Unit,
-    private val onTapLabel: (String) -> Unit,
+    private val onTapLabel: (Boolean) -> Unit,
     private val visibility: MutableState<Boolean>,
 ) {
     @Composable

@@ -5,7 +5,7 @@ import com.solvanix.android.core.model.Question
 /**
  * Binds one question to the long-press callback so remember can reuse it.
  */
-private class QuestionLongTapAction(
+internal class QuestionLongTapAction(
     private val onLongTap: (Question) -> Unit,
     private val question: Question,
 ) : () -> Unit {

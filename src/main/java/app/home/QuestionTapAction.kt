@@ -5,7 +5,7 @@ import com.solvanix.android.core.model.Question
 /**
  * Binds one question to the tap callback so remember can reuse it.
  */
-private class QuestionTapAction(
+internal class QuestionTapAction(
     private val onTap: (Question) -> Unit,
     private val question: Question,
 ) : () -> Unit {

@@ -68,6 +68,30 @@ class QuestionBankTest {
         settle()
     }
 
+    /** Long-presses the card showing the text, which opens its menu. */
+    private fun Screen.longPress(text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var target = find(activity.window.decorView)
+        while (target != null && !target.isLongClickable) target = target.parent as? View
+        target!!.performLongClick()
+        settle()
+    }
+
+    @Test
+    fun aCardsMenuHidesTheDoneMarksAndThenOffersToShowThem() {
+        val screen = openBank()
+        screen.longPress("家乡")
+        screen.tap("不展示完成标记")
+        screen.longPress("家乡")
+        assertTrue(screen.texts().contains("展示完成标记"))
+        assertFalse(screen.texts().contains("不展示完成标记"))
+        screen.tap("展示完成标记")
+    }
+
     @Test
     fun theBankListsPart1QuestionsAndSwitchesToPart2() {
         val screen = openBank()

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 
 interface LazyItemScope
 
-private object ItemScope : app.lazylist.LazyItemScope
+private object ItemScope : w.LazyItemScope
 
 class LazyListScope internal constructor() {
     internal val items = mutableListOf<@Composable () -> Unit>()

@@ -2,7 +2,7 @@
 package androidx.compose.runtime.internal;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements we.p_2, we.q_2, we.r_2, functions.ComposeLambda2, functions.SummaryAction {
+public class ComposableLambda implements we.p_2, we.q_2, we.r_2, we.Function2, we.Function3, functions.ComposeLambda2, functions.SummaryAction {
     private final Object block;
 
     protected ComposableLambda(Object block) {

@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight under a second shrunk name: its Companion is paging.f0_2's.
+// Stand-in for androidx.compose.ui.text.font.FontWeight under a second shrunk name: paging.f0_2 is one; b, its Companion, is FontWeight's.
 package p2;
 
-public final class f0_2 {
-    public static final paging.f0_2.a_2 b = paging.f0_2.b;
+public class f0_2 extends androidx.compose.ui.text.font.FontWeight {
+    public f0_2(int weight) {
+        super(weight);
+    }
 }

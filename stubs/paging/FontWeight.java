@@ -14,6 +14,10 @@ public class FontWeight extends androidx.compose.ui.text.font.FontWeight {
             return new FontWeight(500);
         }
 
+        public FontWeight getBold() {
+            return new FontWeight(700);
+        }
+
         public FontWeight getNormal() {
             return new FontWeight(400);
         }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight under its shrunk name.
+// Stand-in for androidx.compose.ui.text.font.FontWeight under its shrunk name; p2.f0_2 is the same type.
 package paging;
 
-public final class f0_2 extends androidx.compose.ui.text.font.FontWeight {
+public final class f0_2 extends p2.f0_2 {
     public f0_2(int weight) {
         super(weight);
     }

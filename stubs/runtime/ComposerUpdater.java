@@ -10,6 +10,11 @@ public class ComposerUpdater extends u0.e5_2 {
         b(composer, value, setter);
     }
 
+    /** Updater.constructor-impl under another name: the composer itself. */
+    public static Composer create(androidx.compose.runtime.Composer composer) {
+        return (Composer) composer;
+    }
+
     /** Updater.constructor-impl: the composer itself. */
     public static Composer updaterOf(androidx.compose.runtime.Composer composer) {
         return (Composer) composer;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.MatchResult under its shrunk name: a() is groupValues.
+// Stand-in for kotlin.text.MatchResult under its shrunk name: a() is groupValues, b() range.
 package kotlin.text;
 
 import java.util.List;
@@ -12,5 +12,10 @@ public final class l_2 {
 
     public final List<String> a() {
         return match.getGroupValues();
+    }
+
+    /** getRange. */
+    public final kotlin.ranges.IntRange b() {
+        return match.getRange();
     }
 }

@@ -17,6 +17,17 @@ public final class n_2 {
         return match == null ? null : new l_2(match);
     }
 
+    /** find(input, startIndex). */
+    public final l_2 b(CharSequence input, int startIndex) {
+        MatchResult match = regex.find(input, startIndex);
+        return match == null ? null : new l_2(match);
+    }
+
+    /** replace(input, transform). */
+    public final String i(CharSequence input, kotlin.jvm.functions.Function1<l_2, CharSequence> transform) {
+        return regex.replace(input, match -> transform.invoke(new l_2(match)));
+    }
+
     public final String h(CharSequence input, String replacement) {
         return regex.replace(input, replacement);
     }

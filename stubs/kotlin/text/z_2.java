@@ -14,6 +14,16 @@ public class z_2 {
         return StringsKt.split(text, delimiters, (mask & 2) != 0 ? false : ignoreCase, (mask & 4) != 0 ? 0 : limit);
     }
 
+    /** indexOf$default(CharSequence, String, startIndex, ignoreCase) */
+    public static int V(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask, Object marker) {
+        return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
+    }
+
+    /** lineSequence */
+    public static kotlin.sequences.Sequence<String> d0(CharSequence text) {
+        return StringsKt.lineSequence(text);
+    }
+
     /** trim(CharSequence) */
     public static CharSequence P0(CharSequence text) {
         return StringsKt.trim(text);

@@ -18,6 +18,11 @@ public class ColorScheme {
         return colors[22];
     }
 
+    /** getError under its source-level name. */
+    public final long getError() {
+        return p();
+    }
+
     /** getOutline. */
     public final long F() {
         return colors[26];

@@ -16,7 +16,7 @@ public class IconKt {
     }
 
     /** Icon under its source-level name; a null modifier is the default. */
-    public static void Icon(s1.d_2 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+    public static void Icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
             int defaults) {
         b(imageVector, contentDescription, modifier != null ? modifier : Modifier.Companion, tint, composer, changed, defaults);
     }

@@ -6,6 +6,11 @@ public class ComposedModifierKt {
         return (d_2) modifier;
     }
 
+    /** materialize, as some compiled callers name it. */
+    public static d_2 materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return e(composer, modifier);
+    }
+
     public static d_2 materializeModifier(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return e(composer, modifier);
     }

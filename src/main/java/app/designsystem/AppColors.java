@@ -200,6 +200,21 @@ public final class AppColors {
     }
 
     // Callers elsewhere read the colors under these names.
+    /** The follow-up chips' fill: backgroundSecondary. */
+    public final long getChipBackground() {
+        return this.backgroundSecondary;
+    }
+
+    /** The follow-up chips' border: the divider. */
+    public final long getChipBorder() {
+        return this.divider;
+    }
+
+    /** The follow-up hint's green: success. */
+    public final long getFluencyGreen() {
+        return this.success;
+    }
+
     public final long primary() {
         return getPrimary();
     }

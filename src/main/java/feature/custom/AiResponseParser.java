@@ -108,7 +108,7 @@ public final class AiResponseParser {
         // The section ends at the next marker made only of upper-case letters and underscores, or
         // at the end of the text. Lower-case or spaced names do not end it.
         l_2 nextMarkerMatch = new n_2("===[A-Z_]+===").b(raw, contentStart);
-        int contentEnd = nextMarkerMatch != null ? nextMarkerMatch.b().p() : raw.length();
+        int contentEnd = nextMarkerMatch != null ? nextMarkerMatch.b().getFirst() : raw.length();
         String result = z_2.P0(raw.substring(contentStart, contentEnd)).toString();
         if (!z_2.X(result)) {
             return result;

@@ -22,8 +22,8 @@ public abstract class BulletParser {
     public static final List parseBulletLines(String block) {
         List bullets = null;
         if (block != null) {
-            g_2 lines = z_2.d0(block);
-            g_2 cleaned = n_2.r(lines, line -> cleanBulletLine(line));
+            kotlin.sequences.Sequence<String> lines = z_2.d0(block);
+            g_2<String> cleaned = n_2.r(lines, line -> cleanBulletLine(line));
             g_2 cleanedNotBlank = n_2.k(cleaned, line -> isNotBlankLine(line));
             bullets = n_2.t(cleanedNotBlank);
         }

@@ -188,7 +188,7 @@ public abstract class CustomFollowUpKt {
                     // in line with the first chip.
                     float horizontalPadding = 12;
                     Modifier titleModifier = l1_2.m(companion, h_2.l(horizontalPadding), 0.0F, 0.0F, 0.0F, 14, null);
-                    p2.o_2 fontFamily = FontFallbacksKt.getFallbackFontFamily();
+                    p2.o_2 fontFamily = FontFallbacksKt.getFallbackFontFamilies();
                     long fontSize = x2.y_2.f(11);
                     // Title is size 11 in the tertiary text color. accessThemeTextColor forwards
                     // to themeTextColor.
@@ -298,7 +298,7 @@ public abstract class CustomFollowUpKt {
             // For remaining = 3 this gives "还可继续优化 3 次". The number is not checked, so 0 or a
             // negative value is shown as is.
             String hint = "还可继续优化 " + remaining + " 次";
-            p2.o_2 fontFamily = FontFallbacksKt.getFallbackFontFamily();
+            p2.o_2 fontFamily = FontFallbacksKt.getFallbackFontFamilies();
             long fontSize = x2.y_2.f(11);
             o3_2.b(hint, null, themeTextColor(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable), fontSize,
                     null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3072, 0,
@@ -485,7 +485,7 @@ public abstract class CustomFollowUpKt {
                     // button closes the column, so new children must go between the matching
                     // pairs.
                     innerComposer.P();
-                    p2.o_2 fontFamily = FontFallbacksKt.getFallbackFontFamily();
+                    p2.o_2 fontFamily = FontFallbacksKt.getFallbackFontFamilies();
                     long fontSize = x2.y_2.f(14);
                     p2.f0_2 fontWeight = p2.f0_2.b.d();
                     o3_2.b("答案已优化完成", null,

@@ -83,7 +83,7 @@ public final class FollowUpChipLabel implements p_2 {
         o3_2.b(chipOption.getEmoji(), null, 0L, y_2.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 3072, 0, 131062);
         String label = chipOption.getLabel();
-        p2.o_2 fontFamily = FontFallbacksKt.getFallbackFontFamily();
+        p2.o_2 fontFamily = FontFallbacksKt.getFallbackFontFamilies();
         long fontSize = y_2.f(12);
         p2.f0_2 fontWeight = p2.f0_2.b.d();
         o3_2.b(label, null, AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getTextPrimary(),

@@ -41,7 +41,7 @@ public final class NewChatLabel implements p_2 {
         // Padding 16 and 6 sets the button's size around the text, because the button call adds no
         // padding of its own here.
         Modifier labelModifier = l1_2.j(Modifier.Companion, h_2.l(16), h_2.l(6));
-        o_2 fontFamily = FontFallbacksKt.getFallbackFontFamily();
+        o_2 fontFamily = FontFallbacksKt.getFallbackFontFamilies();
         long fontSize = y_2.f(12);
         p2.f0_2 fontWeight = p2.f0_2.b.f();
         o3_2.b("开始新对话", labelModifier, color, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0,

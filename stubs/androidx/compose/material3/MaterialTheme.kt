@@ -18,6 +18,9 @@ object MaterialTheme : z0_2 {
 
     override fun c(composer: Composer, changed: Int): x3_2 = composer.A(MaterialThemeKt.TYPOGRAPHY) as x3_2
 
+    /** The typography under its shrunk name, as source-level callers read it. */
+    fun c(): x3_2 = c(currentComposer, 0)
+
     val colorScheme: ColorScheme get() = a(currentComposer, 0)
 
     val typography: Typography get() = c(currentComposer, 0)

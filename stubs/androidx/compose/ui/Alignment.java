@@ -28,6 +28,11 @@ public interface Alignment {
         return CenterHorizontally;
     }
 
+    /** Alignment.Center under its shrunk name. */
+    static g1.c_2.Any o() {
+        return Center;
+    }
+
     /** Alignment.CenterVertically under its shrunk name. */
     static g1.c_2.Any l() {
         return CenterVertically;

@@ -17,18 +17,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.chat.ChatMode
 import theme.talkaaColors
 
-/** The follow-ups offered under an answer, each sent as a preset prompt. */
-private val followUpPrompts = listOf(
-    FollowUpPrompt("更简洁一些", "请帮我把这个回答精简一些，保持核心观点，减少冗余表达"),
-    FollowUpPrompt("用词更高级", "请帮我替换一些更高级、更地道的词汇和表达方式"),
-    FollowUpPrompt("更口语化", "请帮我调整得更自然口语化，像日常聊天一样"),
-    FollowUpPrompt("换一种表达", "请用另一种方式重新表达相同的意思"),
-    FollowUpPrompt("增加细节", "请帮我添加更多具体细节和例子"),
-)
-
 /**
  * One chat message, cut to [visibleLength]. An assistant answer offers reading it aloud and its
- * translation; while its reply is still empty it shows the thinking row.
+ * translation; while its reply is still empty the list's thinking row stands for it.
  */
 @Composable
 fun CustomMessageBubble(
@@ -40,10 +31,7 @@ fun CustomMessageBubble(
 ) {
     val colors = MaterialTheme.talkaaColors()
     val isAssistant = message.role == "assistant"
-    if (isAssistant && message.content.isEmpty() && isStreaming && isLastAssistant) {
-        Text(text = "AI 正在思考...", color = colors.textSecondary)
-        return
-    }
+    if (isAssistant && message.content.isEmpty() && isStreaming && isLastAssistant) return
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Text(text = safeSubstring(message.content, visibleLength), color = colors.textPrimary)
         if (isAssistant && message.content.isNotEmpty()) {
@@ -69,37 +57,26 @@ fun CustomMessageBubble(
     }
 }
 
-/** How many follow-ups are left. */
+/** How many follow-ups are left: [CustomFollowUpKt.FollowUpHint]. */
 @Composable
-fun FollowUpHint(remaining: Int) {
-    Text(text = "还可继续优化 $remaining 次", color = MaterialTheme.talkaaColors().textSecondary)
-}
+fun FollowUpHint(remaining: Int) = CustomFollowUpKt.FollowUpHint(remaining, currentComposer as u0.s_2, 0)
 
-/** The follow-up prompts; tapping one sends it. */
+/** The follow-up prompts, tapping one sends it: [CustomFollowUpKt.FollowUpChipsRow] (its modifier left out). */
 @Composable
-fun FollowUpInputBar(accent: Color, onSendFollowUp: (String) -> Unit, divider: Color, background: Color) {
-    Column(modifier = Modifier.fillMaxWidth().padding(12.dp)) {
-        Text(text = "继续优化答案", color = MaterialTheme.talkaaColors().textPrimary)
-        Row {
-            followUpPrompts.forEach { option ->
-                Text(
-                    text = option.title,
-                    modifier = Modifier.clickable { onSendFollowUp(option.prompt) }.padding(horizontal = 8.dp, vertical = 6.dp),
-                    color = accent,
-                )
-            }
-        }
-    }
-}
+fun FollowUpInputBar(accent: Color, onSendFollowUp: (String) -> Unit, divider: Color, background: Color) =
+    CustomFollowUpKt.FollowUpChipsRow(
+        accent, we.l_2<String, Unit> { prompt -> onSendFollowUp(prompt) }, divider, background, null, currentComposer as u0.s_2, 0, 16,
+    )
 
-/** Shown once the follow-ups are used up: the answer is done, a new chat can start. */
+/**
+ * Shown once the follow-ups are used up, the answer done and a new chat offered:
+ * [CustomFollowUpKt.FollowUpLimitRow] (its modifier left out).
+ */
 @Composable
-fun FollowUpLimitBar(accent: Color, onNewChat: () -> Unit, divider: Color, background: Color) {
-    Row(modifier = Modifier.fillMaxWidth().padding(12.dp)) {
-        Text(text = "答案已优化完成", modifier = Modifier.weight(1f), color = MaterialTheme.talkaaColors().textPrimary)
-        Text(text = "开始新对话", modifier = Modifier.clickable(onClick = onNewChat), color = accent)
-    }
-}
+fun FollowUpLimitBar(accent: Color, onNewChat: () -> Unit, divider: Color, background: Color) =
+    CustomFollowUpKt.FollowUpLimitRow(
+        accent, we.a_2<Unit> { onNewChat() }, divider, background, null, currentComposer as u0.s_2, 0, 16,
+    )
 
 /** The looked-up word over the chat: its dictionary entry, its pronunciation and a close. */
 @Composable

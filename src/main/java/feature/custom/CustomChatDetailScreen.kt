@@ -37,6 +37,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -182,10 +183,7 @@ fun CustomChatDetailScreen(
                             // thinking 状态
                             if (isStreaming) {
                                 item(key = "ai-thinking") {
-                                    CircularProgressIndicator(
-                                        modifier = Modifier.size(20.dp),
-                                        strokeWidth = 2.dp,
-                                    )
+                                    CustomChatDetailLambdas.aiThinkingItem.invoke(this, currentComposer, 0)
                                 }
                             }
 
@@ -218,18 +216,20 @@ fun CustomChatDetailScreen(
     if (showDeleteAlert && titleText != null) {
         AlertDialog(
             onDismissRequest = { showDeleteAlert = false },
-            title = { Text("Delete chat") },
-            text = { Text("This chat will be deleted.") },
+            title = { CustomChatDetailLambdas.deleteChatTitle.invoke(currentComposer, 0) },
+            text = { CustomChatDetailLambdas.deleteChatWarning.invoke(currentComposer, 0) },
             confirmButton = {
                 TextButton(
                     onClick = {
                         showDeleteAlert = false
                         onDeleteChat(titleText)
                     },
-                ) { Text("Delete") }
+                ) { CustomChatDetailLambdas.deleteButtonLabel.invoke(this, currentComposer, 0) }
             },
             dismissButton = {
-                TextButton(onClick = { showDeleteAlert = false }) { Text("Cancel") }
+                TextButton(onClick = { showDeleteAlert = false }) {
+                    CustomChatDetailLambdas.cancelButtonLabel.invoke(this, currentComposer, 0)
+                }
             },
         )
     }
@@ -314,17 +314,17 @@ private fun ChatDetailTopBar(
                 ) {
                     DropdownMenu(expanded = showMenu, onDismissRequest = onMenuDismiss) {
                         DropdownMenuItem(
-                            text = { Text("New chat") },
+                            text = { CustomChatDetailLambdas.newChatLabel.invoke(currentComposer, 0) },
                             onClick = onNewChat,
-                            leadingIcon = { Icon(Icons.Default.Add, contentDescription = null) },
+                            leadingIcon = { CustomChatDetailLambdas.clearIcon.invoke(currentComposer, 0) },
                         )
                         // Delete is offered only when a title exists, because deletion is keyed by
                         // that title.
                         if (canDelete) {
                             DropdownMenuItem(
-                                text = { Text("Delete chat") },
+                                text = { CustomChatDetailLambdas.deleteChatButtonText.invoke(currentComposer, 0) },
                                 onClick = onDeleteClick,
-                                leadingIcon = { Icon(Icons.Default.Delete, contentDescription = null) },
+                                leadingIcon = { CustomChatDetailLambdas.trailingIcon.invoke(currentComposer, 0) },
                             )
                         }
                     }

@@ -81,6 +81,15 @@ fun CustomUiState.copy(
     isLookingUpWord, pronouncingWord,
 )
 
+/** The answer screen's state under the name its pieces use. */
+typealias ChatUiState = CustomUiState
+
+val CustomUiState.topicContext: TopicContext? get() = linkedTopic
+
+val CustomUiState.chatMode: ChatMode get() = mode
+
+val CustomUiState.isStreaming: Boolean get() = isGenerating
+
 fun CustomMessage(role: String, content: String): CustomMessage = CustomMessage(role, content, false)
 
 fun CustomMessage.copy(

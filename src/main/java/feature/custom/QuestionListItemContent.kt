@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.unit.dp
 import app.designsystem.appColors
 import com.solvanix.android.core.model.Question
@@ -22,7 +23,7 @@ import com.solvanix.android.core.model.SubQuestion
 class QuestionListItemContent(
     private val questions: List<Question>,
     private val currentId: String,
-    private val subQuestions: List<Question>,
+    private val subQuestions: List<SubQuestion>,
     private val isExpanded: Boolean,
     private val color1: Long,
     private val color2: Long,

@@ -47,6 +47,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -89,12 +90,12 @@ private fun TopicSearchBar(
         onValueChange = onQueryChange,
         modifier = modifier.fillMaxWidth(),
         singleLine = true,
-        placeholder = { Text("搜索题目") },
-        leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
+        placeholder = { TopicSelectorLambdas.searchPlaceholder.invoke(currentComposer, 0) },
+        leadingIcon = { TopicSelectorLambdas.searchIcon.invoke(currentComposer, 0) },
         trailingIcon = {
             if (query.isNotEmpty()) {
                 IconButton(onClick = onClear) {
-                    Icon(Icons.Default.Close, contentDescription = null)
+                    TopicSelectorLambdas.clearSearchLabel.invoke(currentComposer, 0)
                 }
             }
         },
@@ -212,7 +213,7 @@ fun TopicSelectorScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("选择题目", fontFamily = AppFontFamily) },
+                title = { TopicSelectorLambdas.topicTitle.invoke(currentComposer, 0) },
                 navigationIcon = {
                     IconButton(onClick = onDismiss) {
                         Icon(Icons.Default.ArrowBack, contentDescription = null)
@@ -634,3 +635,16 @@ private fun TopicQuestionRow(
         }
     }
 }
+
+/** The question row under the name the question list item calls it. */
+@Composable
+fun topicQuestionRow(
+    question: Question,
+    expanded: Boolean,
+    subQuestions: List<SubQuestion>,
+    isLoadingSubQuestions: Boolean,
+    accentColor: Color,
+    onClick: () -> Unit,
+    onSelect: () -> Unit,
+    onSubSelect: (SubQuestion) -> Unit,
+) = TopicQuestionRow(question, expanded, subQuestions, isLoadingSubQuestions, accentColor, onClick, onSelect, onSubSelect)

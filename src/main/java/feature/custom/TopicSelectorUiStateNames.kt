@@ -36,3 +36,7 @@ fun TopicSelectorUiState.copy(
     isLoading, questions, filteredQuestions, selectedPart, searchText, expandedQuestionId,
     expandedSubQuestions, isLoadingSubQuestions, errorMessage,
 )
+
+/** The part colour of a question, as the question list item calls it: [TopicPartColorKt.topicPartColor]. */
+fun topicPartColor(question: Question, first: Long, second: Long, third: Long): Long =
+    TopicPartColorKt.topicPartColor(question, first, second, third)

@@ -44,7 +44,6 @@ import feature.custom.CancelButtonContent
 import feature.custom.ClearSceneChipContent
 import feature.custom.FullscreenInputButton
 import feature.custom.SendButtonLabel
-import feature.custom.ClearTopicChipContent
 import feature.custom.BrowseFirstButtonLambda
 import feature.custom.GenerateAnswerTextLambda
 import feature.custom.GotItButtonLambda
@@ -52,7 +51,8 @@ import feature.custom.LoginBenefitTextLambda
 import feature.custom.LoginButtonLambda
 import feature.custom.PromptTitleLambda
 import feature.custom.InputHintText
-import feature.custom.LinkedTopicTitle
+import feature.custom.TopicContextSection
+import feature.custom.label
 import feature.custom.SendButtonContent
 import feature.custom.SheetSurfaceContent
 import feature.custom.TopicSelectorDialog
@@ -61,13 +61,6 @@ import theme.talkaaColors
 
 /** What the custom answer screen calls to ask for a login; the tab host provides it. */
 val LocalCustomLoginRequest = staticCompositionLocalOf<() -> Unit> { {} }
-
-/** The FREE-mode scenes as the chips name them. */
-private fun ChatInput.label(): String = when (this) {
-    ChatInput.INTERVIEW -> "面试"
-    ChatInput.WORKPLACE -> "职场"
-    ChatInput.DAILY -> "日常"
-}
 
 /**
  * The hub's answer segment: choose TOPIC (an exam question from the topic selector) or FREE (a
@@ -152,17 +145,11 @@ fun CustomAnswerScreen(
             if (uiState.mode == ChatMode.TOPIC) {
                 val topic = uiState.linkedTopic
                 if (topic != null) {
-                    Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                        LinkedTopicTitle(topic, colors.accent).Content()
-                        Text(
-                            text = topic.titleEn.ifBlank { topic.titleCn },
-                            modifier = Modifier.weight(1f).clickable { showTopicSelector = true },
-                            color = colors.textPrimary,
-                        )
-                        IconButton(onClick = { viewModel.onIntent(ChatIntent.UnlinkTopic) }) {
-                            ClearTopicChipContent(colors.textSecondary).invoke(currentComposer, 0)
-                        }
-                    }
+                    TopicContextSection(
+                        topicContext = topic,
+                        onClose = { showTopicSelector = true },
+                        onUnlink = { viewModel.onIntent(ChatIntent.UnlinkTopic) },
+                    )
                 } else {
                     TextButton(onClick = { showTopicSelector = true }) { Text("选择题目") }
                 }

@@ -5,8 +5,10 @@ import app.consent.PrivacyConsentPrefs
 import com.solvanix.android.MainActivity
 import com.solvanix.android.RouteItem
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -82,6 +84,49 @@ class CustomAnswerJobsTest {
         screen.tap("更简洁一些")
         screen.tap("更口语化")
         assertTrue(screen.waitFor("答案已优化完成"))
+    }
+
+    @Test
+    fun aTopicPickedFromTheSelectorIsAnsweredInTheChat() {
+        val screen = startOnCustomTab(phone = "13800138004", freeMode = false)
+        screen.tap("选择题目")
+        screen.tap("Hometown")
+        screen.tap("Where is your hometown?")
+        screen.type("我想说说我的家乡")
+        screen.tap("生成")
+        assertTrue(screen.waitFor("对话详情"))
+        val chat = server.chats.ofUser(server.auth.userByPhone("13800138004").id).single()
+        assertEquals("Hometown", chat.topic?.get("titleEn")?.jsonPrimitive?.content)
+    }
+
+    @Test
+    fun aChatFromTheHistoryOpensAndIsDeletedAfterConfirming() {
+        val user = server.auth.userByPhone("13800138005")
+        server.chats.newChat(user.id, "FREE", null).also { chat ->
+            server.chats.add(chat, "user", "介绍一下我的家乡")
+            server.chats.add(chat, "assistant", "I'd like to say that my hometown is lovely.")
+        }
+        val screen = startOnCustomTab(phone = "13800138005", freeMode = false)
+        screen.tap("历史对话")
+        screen.tap("介绍一下我的家乡")
+        assertTrue(screen.waitFor("I'd like to say that my hometown is lovely."))
+        screen.tap("更多")
+        screen.tap("删除对话")
+        screen.tap("删除")
+        screen.tap("历史对话")
+        assertTrue(screen.waitFor("暂无历史对话"))
+        assertTrue(server.chats.ofUser(user.id).isEmpty())
+    }
+
+    @Test
+    fun generatingAfterTheSessionEndedAsksToLogIn() {
+        val screen = startOnCustomTab(freeMode = false)
+        // The session ends while the custom tab shows (the tab bar goes, the screen stays).
+        TokenManager(RuntimeEnvironment.getApplication()).clearSession()
+        screen.settle()
+        screen.type("我想介绍一下我的工作")
+        screen.tap("生成")
+        assertTrue(screen.waitFor("登录后生成定制答案"))
     }
 
     companion object {

@@ -73,8 +73,8 @@ fun ActionPanel(
     pendingDelete?.let { chatId ->
         AlertDialog(
             onDismissRequest = { pendingDelete = null },
-            title = { DeleteChatTextLambda.INSTANCE.o(currentComposer, 0) },
-            text = { DeleteWarningTextLambda.INSTANCE.o(currentComposer, 0) },
+            title = { CustomRouteLambdas.deleteChatText.o(currentComposer, 0) },
+            text = { CustomRouteLambdas.deleteWarningText.o(currentComposer, 0) },
             confirmButton = {
                 TextButton(
                     onClick = {
@@ -85,7 +85,7 @@ fun ActionPanel(
             },
             dismissButton = {
                 TextButton(onClick = { pendingDelete = null }) {
-                    CancelButtonLambda.INSTANCE.h(this, currentComposer, 0)
+                    CustomRouteLambdas.cancelButton.h(this, currentComposer, 0)
                 }
             },
         )

@@ -40,16 +40,11 @@ import com.solvanix.android.Destination
 import com.solvanix.android.LocalDestinationState
 import feature.custom.ChatIntent
 import feature.custom.ChatViewModel
+import feature.custom.CustomRouteLambdas
 import feature.custom.CancelButtonContent
 import feature.custom.ClearSceneChipContent
 import feature.custom.FullscreenInputButton
 import feature.custom.SendButtonLabel
-import feature.custom.BrowseFirstButtonLambda
-import feature.custom.GenerateAnswerTextLambda
-import feature.custom.GotItButtonLambda
-import feature.custom.LoginBenefitTextLambda
-import feature.custom.LoginButtonLambda
-import feature.custom.PromptTitleLambda
 import feature.custom.InputHintText
 import feature.custom.TopicContextSection
 import feature.custom.label
@@ -241,19 +236,19 @@ fun CustomAnswerScreen(
     if (uiState.needsLoginPrompt) {
         AlertDialog(
             onDismissRequest = { viewModel.onIntent(ChatIntent.DismissLoginPrompt) },
-            title = { GenerateAnswerTextLambda.INSTANCE.o(currentComposer, 0) },
-            text = { LoginBenefitTextLambda.INSTANCE.o(currentComposer, 0) },
+            title = { CustomRouteLambdas.generateAnswerText.o(currentComposer, 0) },
+            text = { CustomRouteLambdas.loginBenefitText.o(currentComposer, 0) },
             confirmButton = {
                 TextButton(
                     onClick = {
                         viewModel.onIntent(ChatIntent.DismissLoginPrompt)
                         onLoginRequest()
                     },
-                ) { LoginButtonLambda.INSTANCE.h(this, currentComposer, 0) }
+                ) { CustomRouteLambdas.loginButton.h(this, currentComposer, 0) }
             },
             dismissButton = {
                 TextButton(onClick = { viewModel.onIntent(ChatIntent.DismissLoginPrompt) }) {
-                    BrowseFirstButtonLambda.INSTANCE.h(this, currentComposer, 0)
+                    CustomRouteLambdas.browseFirstButton.h(this, currentComposer, 0)
                 }
             },
         )
@@ -262,11 +257,11 @@ fun CustomAnswerScreen(
     uiState.privilegeBlockMessage?.let { blockMessage ->
         AlertDialog(
             onDismissRequest = { viewModel.onIntent(ChatIntent.DismissPrivilegeBlock) },
-            title = { PromptTitleLambda.INSTANCE.o(currentComposer, 0) },
+            title = { CustomRouteLambdas.promptTitle.o(currentComposer, 0) },
             text = { Text(blockMessage) },
             confirmButton = {
                 TextButton(onClick = { viewModel.onIntent(ChatIntent.DismissPrivilegeBlock) }) {
-                    GotItButtonLambda.INSTANCE.h(this, currentComposer, 0)
+                    CustomRouteLambdas.gotItButton.h(this, currentComposer, 0)
                 }
             },
         )

@@ -40,19 +40,14 @@ import com.solvanix.android.Destination
 import com.solvanix.android.LocalDestinationState
 import feature.custom.ChatIntent
 import feature.custom.ChatViewModel
+import feature.custom.CustomRouteLambdas
 import feature.custom.CancelButtonContent
 import feature.custom.ClearSceneChipContent
 import feature.custom.FullscreenInputButton
 import feature.custom.SendButtonLabel
-import feature.custom.ClearTopicChipContent
-import feature.custom.BrowseFirstButtonLambda
-import feature.custom.GenerateAnswerTextLambda
-import feature.custom.GotItButtonLambda
-import feature.custom.LoginBenefitTextLambda
-import feature.custom.LoginButtonLambda
-import feature.custom.PromptTitleLambda
 import feature.custom.InputHintText
-import feature.custom.LinkedTopicTitle
+import feature.custom.TopicContextSection
+import feature.custom.label
 import feature.custom.SendButtonContent
 import feature.custom.SheetSurfaceContent
 import feature.custom.TopicSelectorDialog
@@ -61,13 +56,6 @@ import theme.talkaaColors
 
 /** What the custom answer screen calls to ask for a login; the tab host provides it. */
 val LocalCustomLoginRequest = staticCompositionLocalOf<() -> Unit> { {} }
-
-/** The FREE-mode scenes as the chips name them. */
-private fun ChatInput.label(): String = when (this) {
-    ChatInput.INTERVIEW -> "面试"
-    ChatInput.WORKPLACE -> "职场"
-    ChatInput.DAILY -> "日常"
-}
 
 /**
  * The hub's answer segment: choose TOPIC (an exam question from the topic selector) or FREE (a
@@ -152,17 +140,11 @@ fun CustomAnswerScreen(
             if (uiState.mode == ChatMode.TOPIC) {
                 val topic = uiState.linkedTopic
                 if (topic != null) {
-                    Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                        LinkedTopicTitle(topic, colors.accent).Content()
-                        Text(
-                            text = topic.titleEn.ifBlank { topic.titleCn },
-                            modifier = Modifier.weight(1f).clickable { showTopicSelector = true },
-                            color = colors.textPrimary,
-                        )
-                        IconButton(onClick = { viewModel.onIntent(ChatIntent.UnlinkTopic) }) {
-                            ClearTopicChipContent(colors.textSecondary).invoke(currentComposer, 0)
-                        }
-                    }
+                    TopicContextSection(
+                        topicContext = topic,
+                        onClose = { showTopicSelector = true },
+                        onUnlink = { viewModel.onIntent(ChatIntent.UnlinkTopic) },
+                    )
                 } else {
                     TextButton(onClick = { showTopicSelector = true }) { Text("选择题目") }
                 }
@@ -254,19 +236,19 @@ fun CustomAnswerScreen(
     if (uiState.needsLoginPrompt) {
         AlertDialog(
             onDismissRequest = { viewModel.onIntent(ChatIntent.DismissLoginPrompt) },
-            title = { GenerateAnswerTextLambda.INSTANCE.o(currentComposer, 0) },
-            text = { LoginBenefitTextLambda.INSTANCE.o(currentComposer, 0) },
+            title = { CustomRouteLambdas.generateAnswerText.o(currentComposer, 0) },
+            text = { CustomRouteLambdas.loginBenefitText.o(currentComposer, 0) },
             confirmButton = {
                 TextButton(
                     onClick = {
                         viewModel.onIntent(ChatIntent.DismissLoginPrompt)
                         onLoginRequest()
                     },
-                ) { LoginButtonLambda.INSTANCE.h(this, currentComposer, 0) }
+                ) { CustomRouteLambdas.loginButton.h(this, currentComposer, 0) }
             },
             dismissButton = {
                 TextButton(onClick = { viewModel.onIntent(ChatIntent.DismissLoginPrompt) }) {
-                    BrowseFirstButtonLambda.INSTANCE.h(this, currentComposer, 0)
+                    CustomRouteLambdas.browseFirstButton.h(this, currentComposer, 0)
                 }
             },
         )
@@ -275,11 +257,11 @@ fun CustomAnswerScreen(
     uiState.privilegeBlockMessage?.let { blockMessage ->
         AlertDialog(
             onDismissRequest = { viewModel.onIntent(ChatIntent.DismissPrivilegeBlock) },
-            title = { PromptTitleLambda.INSTANCE.o(currentComposer, 0) },
+            title = { CustomRouteLambdas.promptTitle.o(currentComposer, 0) },
             text = { Text(blockMessage) },
             confirmButton = {
                 TextButton(onClick = { viewModel.onIntent(ChatIntent.DismissPrivilegeBlock) }) {
-                    GotItButtonLambda.INSTANCE.h(this, currentComposer, 0)
+                    CustomRouteLambdas.gotItButton.h(this, currentComposer, 0)
                 }
             },
         )

@@ -1,10 +1,12 @@
 // Stand-in backend: the question bank (categories, labels, questions, sub-questions, teaching content)
-// from data/questions.json, and the server-side dictionary.
+// from data/questions.json, and the server-side dictionary. The question list reports a signed-in
+// user's progress on each question from the sub-questions their practice of it has answered.
 package server
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
@@ -66,8 +68,17 @@ fun questionRoutes(server: StandInServer) {
             (categoryId == null || q.str("categoryId") == categoryId) &&
                 (part == null || q.str("category2").equals(part, ignoreCase = true))
         }
+        // A signed-in user's progress on each question: the sub-questions answered in their practice of it.
+        val user = server.auth.userFor(call.bearerToken())
+        val withProgress = list.map { q ->
+            val done = user?.let { server.practices.answeredCount(it, q.str("questionId")!!) } ?: 0
+            JsonObject(q + mapOf(
+                "completedSubCount" to JsonPrimitive(done),
+                "isCompleted" to JsonPrimitive(done > 0 && done >= q.int("totalSubCount")!!),
+            ))
+        }
         ok(buildJsonObject {
-            put("questionList", JsonArray(list))
+            put("questionList", JsonArray(withProgress))
             put("categories", bank.categories)
             put("total", list.size)
         })

@@ -37,6 +37,15 @@ class Answer(
     val fullness get() = if (seconds <= 0) 0.0 else min(audio.size.toDouble() / seconds / AAC_BYTES_PER_SECOND, 1.0)
 }
 
+/** Each user's practice of each question, and the sub-questions answered in each practice. */
+class PracticeState {
+    val byQuestion = ConcurrentHashMap<Pair<Long, String>, String>()
+    val answered = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /** How many of the question's sub-questions the user has answered in their practice of it. */
+    fun answeredCount(userId: Long, questionId: String): Int = byQuestion[userId to questionId]?.let { answered[it]?.size } ?: 0
+}
+
 private const val AAC_BYTES_PER_SECOND = 6000.0
 private const val SCORING_MILLIS = 300L
 
@@ -45,10 +54,10 @@ fun speakingRoutes(server: StandInServer) {
     val dailyLimit = server.seed.getValue("followReadDailyLimit").jsonPrimitive.int
     val ids = AtomicLong(0)
     val answers = ConcurrentHashMap<String, Answer>()
-    val practices = ConcurrentHashMap<Pair<Long, String>, String>()
+    val practices = server.practices.byQuestion
     val followReads = ConcurrentHashMap<Pair<Long, Long>, AtomicInteger>()
     // Per practice id: the sub-questions answered, and the progress the app last reported.
-    val practiced = ConcurrentHashMap<String, MutableSet<String>>()
+    val practiced = server.practices.answered
     val progress = ConcurrentHashMap<String, Pair<Int, Int>>()
 
     fun task(call: Call) = answers[call.path.getValue("taskId")]?.takeIf { it.userId == call.user() }

@@ -34,6 +34,7 @@ class StandInServer(val seed: JsonObject = loadSeed()) {
     val chats = ChatState(this)
     val privileges = PrivilegeState(this)
     val records = RecordState(this)
+    val practices = PracticeState()
     val mockExams = MockExamState(this)
 
     init {

@@ -1,6 +1,8 @@
 package app.home
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -93,6 +95,27 @@ class QuestionBankTest {
     }
 
     @Test
+    fun aCardsMenuCancelsItsDoneMarkAndAsksBeforeCancellingAll() {
+        // The user has answered one sub-question of 家乡 (of 3) and of 阅读 (of 2).
+        val userId = server.auth.userByPhone("13800138000").id
+        listOf("q101", "q102").forEach { id ->
+            server.practices.byQuestion[userId to id] = "p-$id"
+            server.practices.answered["p-$id"] = mutableSetOf("${id}_1")
+        }
+        val screen = openBank()
+        assertTrue(screen.texts().containsAll(listOf("1/3", "1/2")))
+        screen.longPress("家乡")
+        screen.tap("取消该题的完成标记")
+        assertFalse(screen.texts().contains("1/3"))
+        screen.longPress("阅读")
+        screen.tap("取消全部完成标记")
+        assertTrue(screen.texts().contains("取消全部完成标记？"))
+        assertTrue(screen.texts().contains("1/2"))
+        screen.tap("确认取消全部")
+        assertFalse(screen.texts().contains("1/2"))
+    }
+
+    @Test
     fun theBankListsPart1QuestionsAndSwitchesToPart2() {
         val screen = openBank()
         screen.tapFirst("Part 1")
@@ -144,6 +167,38 @@ class QuestionBankTest {
         screen.tapFirst("IDEA")
         assertTrue(screen.waitFor("教我回答"))
         assertTrue(screen.texts().containsAll(listOf("题目解析", "答题思路", "参考词汇", "范例答案")))
+    }
+
+    @Test
+    fun tappingAWordInTheTeachingContentShowsItsDefinition() {
+        val screen = openBank()
+        screen.tap("家乡")
+        screen.tapFirst("IDEA")
+        assertTrue(screen.waitFor("教我回答"))
+        // The vocabulary tab shows the word in a text of its own: Robolectric's text layout puts a tap
+        // anywhere in a run at the run's end, which is inside the word only where it ends the text.
+        screen.tap("参考词汇")
+        tapWord("hometown")
+        // The definition sheet shows the entry the lookup found (the bundled dictionary's).
+        assertTrue(screen.waitFor("/ˈhəʊmtaʊn/"))
+    }
+
+    /** Taps the middle of a word in the last text view showing it (the sheet on top), where the view's own layout puts it. */
+    private fun tapWord(word: String) {
+        fun find(view: View): TextView? = when {
+            view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            view is TextView && view.text.contains(word) -> view
+            else -> null
+        }
+        val text = find(activity.window.decorView) ?: error("no text shows \"$word\"")
+        val layout = text.layout ?: error("the text is not laid out")
+        val offset = text.text.indexOf(word) + word.length / 2
+        val line = layout.getLineForOffset(offset)
+        val x = layout.getPrimaryHorizontal(offset) + text.totalPaddingLeft - text.scrollX
+        val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + text.totalPaddingTop - text.scrollY
+        val time = SystemClock.uptimeMillis()
+        text.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        text.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     companion object {

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.consent.CompletionMarkStore
 import app.consent.IgnoredBuildStore
 import app.consent.PrivacyConsentPrefs
 import app.consent.TokenManager
@@ -101,6 +102,8 @@ class QuestionBankTest {
         listOf("q101", "q102").forEach { id ->
             server.practices.byQuestion[userId to id] = "p-$id"
             server.practices.answered["p-$id"] = mutableSetOf("${id}_1")
+            // The stores outlive a test's application: marks other tests dismissed are undone.
+            runBlocking { CompletionMarkStore(RuntimeEnvironment.getApplication()).removeMarksForPage(id) }
         }
         val screen = openBank()
         assertTrue(screen.texts().containsAll(listOf("1/3", "1/2")))

@@ -73,3 +73,6 @@ val TourPage.tourKey: String get() = pageKey
 internal val SessionStore.isLoggedIn: Boolean get() = isLoggedIn()
 
 internal fun SessionStore.currentUser(): Long? = getUserId()
+
+/** The signed-in user's id, as the export footer reads it. */
+val AdaptationViewModel.userId: Long? get() = sessionUserId()

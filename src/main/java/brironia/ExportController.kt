@@ -26,12 +26,12 @@ class ExportController(
         scope.launch {
             try {
                 val doc = build()
-                val ts = Part2SpokenTextBuilder.formatTimestamp(viewModel.userId)
+                val ts = Part2SpokenTextBuilder.INSTANCE.formatTimestamp(viewModel.userId)
                 // Writing the PDF runs on the IO dispatcher, off the caller's thread.
                 val file = withContext(Dispatchers.IO) {
-                    PdfExporter.exportPdf(context, doc, ts)
+                    PdfExporter.INSTANCE.exportPdf(context, doc, ts)
                 }
-                PdfExporter.shareFile(context, file, doc.title)
+                PdfExporter.INSTANCE.shareFile(context, file, doc.title)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {

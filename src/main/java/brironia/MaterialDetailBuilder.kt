@@ -1,5 +1,6 @@
 package brironia
 
+import com.solvanix.android.core.model.Part2Adaptation
 import com.solvanix.android.core.model.Part2MaterialDetail
 
 /**
@@ -14,9 +15,9 @@ fun buildMaterialDetail(
   val questionDetails = viewModel.collectQuestionDetails(schemeId, materialId)
   // The state is read after the fetch, so it reflects any reset made meanwhile; details[schemeId]
   // may be null.
-  Part2SpokenTextBuilder.instance.buildSchemeCard(
+  Part2SpokenTextBuilder.INSTANCE.buildSchemeCard(
     viewModel.uiStateFlow.value.details[schemeId],
     detail,
-    questionDetails,
+    @Suppress("UNCHECKED_CAST") (questionDetails as Map<String, Part2Adaptation>),
   )
 }

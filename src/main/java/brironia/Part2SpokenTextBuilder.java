@@ -43,7 +43,7 @@ public final class Part2SpokenTextBuilder {
         t_2.f(m, "m");
         List<String> chunks = new ArrayList<String>();
         // Added only when non-empty, so with no topic and no zh there is no leading chunk.
-        String topic = joinNonBlankLines(m.getMaterial().getTopic(), zh);
+        String topic = joinNonBlankLines(m.getMaterial().getTitleEn(), zh);
         if (topic.length() > 0) chunks.add(topic);
         for (Part2Section sec : m.getMaterial().getSections()) {
             List<String> lines = new ArrayList<String>();
@@ -160,7 +160,7 @@ public final class Part2SpokenTextBuilder {
         t_2.f(material, "material");
         t_2.f(adaptations, "adaptations");
         List<ContentItem> items = new ArrayList<ContentItem>();
-        String topic = material.getMaterial().getTopic();
+        String topic = material.getMaterial().getTitleEn();
         if (topic != null && topic.length() > 0) {
             items.add(new ContentItem.Paragraph(topic));
         }
@@ -175,7 +175,7 @@ public final class Part2SpokenTextBuilder {
             for (Part2Slot slot : detail.getSlots()) {
                 // Slot values are keyed by the slot index as a decimal string, e.g. idx 3 looks up
                 // "3".
-                String v = (String) material.getSlotValues().get(String.valueOf(slot.getIdx()));
+                String v = (String) material.getFills().get(String.valueOf(slot.getIdx()));
                 String value = v != null ? kotlin.text.z_2.P0(v).toString() : null;
                 if (value == null) value = "";
                 // Slots with no stored value or an empty one are left out.
@@ -186,7 +186,7 @@ public final class Part2SpokenTextBuilder {
             // The story-elements heading appears only if some slot has a value; its wording
             // depends on whether the material is a model.
             if (!slotLines.isEmpty()) {
-                boolean model = material.getSummary().isModel();
+                boolean model = material.getSummary().isExample();
                 String heading = model ? "示范故事要素" : "我的故事要素";
                 items.add(new ContentItem.Heading(2, heading));
                 items.add(new ContentItem.BulletList(slotLines));
@@ -267,7 +267,7 @@ public final class Part2SpokenTextBuilder {
         }
         String name = detail != null ? detail.getName() : null;
         // Name order: scheme name, then material topic, then the fixed "万能素材".
-        if (name == null) name = material.getMaterial().getTopic();
+        if (name == null) name = material.getMaterial().getTitleEn();
         if (name == null) name = "万能素材";
         String title = buildTitle(name);
         return new PdfExportDocument(title, items);
@@ -325,10 +325,10 @@ public final class Part2SpokenTextBuilder {
         t_2.f(a, "a");
         // Without bullets, SKIP sections are dropped and each remaining one is headed by its own
         // Chinese heading.
-        if (!a.hasBullets()) {
+        if (!a.getHasBullets()) {
             List<Part2AdaptSection> sections = new ArrayList<Part2AdaptSection>();
             for (Part2AdaptSection s : a.getSections()) {
-                if (s.getStatus() != SectionStatus.SKIP) sections.add(s);
+                if (s.getSectionStatus() != SectionStatus.SKIP) sections.add(s);
             }
             List<SpokenPart> out = new ArrayList<SpokenPart>();
             for (Part2AdaptSection sec : sections) {

@@ -16,3 +16,13 @@ fun Modifier.clickable(
 ): Modifier = then(ClickableElement(enabled, onClick))
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = then(ClickableElement(enabled, onClick))
+
+/** The role and label only describe the click to accessibility. */
+fun Modifier.clickable(
+    interactionSource: MutableInteractionSource? = null,
+    indication: Any? = null,
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: androidx.compose.ui.semantics.Role? = null,
+    onClick: () -> Unit,
+): Modifier = then(ClickableElement(enabled, onClick))

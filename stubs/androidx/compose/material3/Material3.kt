@@ -39,7 +39,8 @@ fun Text(
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle = TextStyle(),
     overflow: androidx.compose.ui.text.style.TextOverflow = androidx.compose.ui.text.style.TextOverflow.Clip,
-) = TextKt.b(text, modifier, color, fontSize, null, fontWeight, fontFamily, 0L, null, textAlign, lineHeight, 0, true, maxLines, 1, null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+) = TextKt.b(text, modifier, color, fontSize, null, fontWeight, fontFamily, letterSpacing, null, textAlign, lineHeight, 0, true, maxLines, 1, null,
     style, currentComposer, 0, 0, 0)
 
 @Composable

@@ -44,7 +44,7 @@ val regularFontFamily: FontFamily get() = FontFallbacksKt.getFontFamilies()
 
 fun bodyFontFamily(): FontFamily = FontFallbacksKt.getFontFamilies()
 
-fun regularFontFor(weight: FontWeight = FontWeight.Normal) = FontFallbacksKt.regularFontFor(weight as paging.f0_2)
+fun regularFontFor(): FontFamily = FontFallbacksKt.getFontFamilies()
 
 /** Insets, in dp. */
 @Composable

@@ -18,11 +18,11 @@ public final class Part2AdaptGroup {
         this.sections = sections;
     }
 
-    public final List getBullets() {
+    public final List<com.solvanix.android.core.model.Part2CueBullet> getBullets() {
         return this.bullets;
     }
 
-    public final List getSections() {
+    public final List<com.solvanix.android.core.model.Part2AdaptSection> getSections() {
         return this.sections;
     }
 

@@ -16,6 +16,8 @@ interface RowScope {
 
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
 
+    fun Modifier.alignByBaseline(): Modifier = this
+
     companion object {
         /** weight$default(scope, modifier, weight, fill, mask, marker), as the compiled code calls it. */
         @JvmStatic

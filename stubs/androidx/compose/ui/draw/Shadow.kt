@@ -5,4 +5,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-fun Modifier.shadow(elevation: Dp, shape: Shape? = null, clip: Boolean = false): Modifier = this
+fun Modifier.shadow(
+    elevation: Dp,
+    shape: Shape? = null,
+    clip: Boolean = false,
+    ambientColor: androidx.compose.ui.graphics.Color = 0L,
+    spotColor: androidx.compose.ui.graphics.Color = 0L,
+): Modifier = this

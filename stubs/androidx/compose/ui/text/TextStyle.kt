@@ -29,5 +29,6 @@ open class TextStyle(
         fontWeight: FontWeight? = this.fontWeight,
         fontFamily: FontFamily? = this.fontFamily,
         lineHeight: TextUnit = this.lineHeight,
+        fontFeatureSettings: String? = null,
     ): TextStyle = TextStyle(color, fontSize, fontWeight, fontFamily, lineHeight, textAlign, letterSpacing, textDecoration)
 }

@@ -23,3 +23,6 @@ data class IntSize(val width: Int, val height: Int) {
 val Dp.value: Float get() = this
 
 val Float.sp: TextUnit get() = TextUnitKt.f(this)
+
+/** Dp.Unspecified. */
+val Float.Companion.Unspecified: Float get() = Float.NaN

@@ -7,3 +7,5 @@ val Double.dp: Dp get() = toFloat()
 fun TextUnit.toDp(): Dp = java.lang.Float.intBitsToFloat((this and 0xffffffffL).toInt())
 
 fun Dp.toSp(): TextUnit = TextUnitKt.f(this)
+
+val Double.sp: TextUnit get() = TextUnitKt.f(toFloat())

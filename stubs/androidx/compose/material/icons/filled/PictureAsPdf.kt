@@ -1,0 +1,7 @@
+// Stand-in for the PictureAsPdf icon: a placeholder vector.
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val Icons.Filled.PictureAsPdf: ImageVector get() = s1.d_2("PictureAsPdf")

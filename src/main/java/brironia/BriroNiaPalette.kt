@@ -58,6 +58,7 @@ object BriroNiaStyle {
     val colorFact: Color get() = SchemeColors.factColor
     val colorHighlight: Color get() = SchemeColors.highlightColor
     val colorInk: Color get() = SchemeColors.inkColor
+    val colorInk2: Color get() = SchemeColors.secondaryTextColor
     val colorMuted: Color get() = SchemeColors.mutedColor
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.animateScrollTo
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -40,7 +41,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.graphics.Black
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
 import androidx.compose.ui.input.pointer.pointerInput
@@ -68,7 +72,7 @@ import theme.TitleFontFamily
 /**
  * Anchor and viewport registry of the hosted tour; null where no tour is hosted.
  */
-internal val LocalTourState = staticCompositionLocalOf<Part2TourState?> { null }
+internal val LocalTourState = staticCompositionLocalOf<Part2TourAnchors?> { null }
 
 /**
  * Scrolls the current step's anchor into the viewport, then reports the step as settled.
@@ -166,7 +170,7 @@ internal fun Part2TourOverlay(
             // Null until this step's card has been measured; the 200 dp fallback is only for the
             // first pass.
             val cardHeight = cardHeights[tour.index]
-            val layout = Part2TourLayout.compute(
+            val layout = Part2TourLayout.Companion().computeLayout(
                 overlay.width / scale,
                 overlay.height / scale,
                 insets,

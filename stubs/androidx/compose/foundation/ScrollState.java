@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.ScrollState: nothing is measured, so it only holds the initial position.
+// Stand-in for androidx.compose.foundation.ScrollState: nothing is measured, so it only holds the initial position, which is where it stays.
 package androidx.compose.foundation;
 
 public class ScrollState {
@@ -6,5 +6,13 @@ public class ScrollState {
 
     public ScrollState(int initial) {
         this.initial = initial;
+    }
+
+    public int getValue() {
+        return initial;
+    }
+
+    public int getMaxValue() {
+        return 0;
     }
 }

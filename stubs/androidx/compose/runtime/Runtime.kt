@@ -85,6 +85,13 @@ fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableE
     }
 }
 
+fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    val composer = currentComposer
+    composer.effect(arrayOf(key1, key2)) {
+        DisposableEffectImpl().also { impl -> composer.afterPass { impl.result = DisposableEffectScope().effect() } }
+    }
+}
+
 private class ForgettableScope : Composer.Forgettable {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     override fun forget() = scope.cancel()

@@ -35,3 +35,11 @@ suspend fun animate(
 ) {
     block(targetValue, 0f)
 }
+
+@Composable
+fun animateRectAsState(
+    targetValue: androidx.compose.ui.geometry.Rect,
+    animationSpec: AnimationSpec<androidx.compose.ui.geometry.Rect>? = null,
+    label: String = "RectAnimation",
+    finishedListener: ((androidx.compose.ui.geometry.Rect) -> Unit)? = null,
+): State<androidx.compose.ui.geometry.Rect> = rememberUpdatedState(targetValue)

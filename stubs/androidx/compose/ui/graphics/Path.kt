@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Path and Brush: shapes and gradients are kept, not drawn.
+// Stand-in for androidx.compose.ui.graphics.Path, PathOperation and Brush: shapes and gradients are kept, not drawn.
 package androidx.compose.ui.graphics
 
 class Path {
@@ -14,7 +14,21 @@ class Path {
     }
 
     fun close() {}
+
+    fun addRect(rect: androidx.compose.ui.geometry.Rect) {
+        points += rect.left to rect.top
+        points += rect.right to rect.bottom
+    }
+
+    fun addRoundRect(roundRect: androidx.compose.ui.geometry.RoundRect) = addRect(roundRect.rect)
+
+    companion object {
+        /** The shapes are kept, not cut: the first path stands for the result. */
+        fun combine(operation: PathOperation, path1: Path, path2: Path): Path = path1
+    }
 }
+
+enum class PathOperation { Difference, Intersect, Union, Xor, ReverseDifference }
 
 class Brush(val colors: List<Color>) {
     companion object {

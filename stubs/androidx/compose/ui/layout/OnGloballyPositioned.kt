@@ -4,7 +4,11 @@ package androidx.compose.ui.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 
-interface LayoutCoordinates
+interface LayoutCoordinates {
+    val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize.Zero
+}
+
+fun LayoutCoordinates.findRootCoordinates(): LayoutCoordinates = this
 
 fun LayoutCoordinates.positionInRoot(): Offset = Offset(0f, 0f)
 

@@ -14,3 +14,7 @@ val LocalView: ProvidableCompositionLocal<View> = ProvidableCompositionLocal { C
 val LocalContext: ProvidableCompositionLocal<android.content.Context> get() = AndroidCompositionLocals_androidKt.g()
 
 val LocalConfiguration: ProvidableCompositionLocal<android.content.res.Configuration> get() = AndroidCompositionLocals_androidKt.f()
+
+/** The layout direction: left to right. */
+val LocalLayoutDirection: ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> =
+    androidx.compose.runtime.compositionLocalOf { androidx.compose.ui.unit.LayoutDirection.Ltr }

@@ -34,3 +34,12 @@ class CustomAccessibilityAction(val label: String, val action: () -> Boolean)
 
 fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
     then(SemanticsElement(SemanticsPropertyReceiver().apply(properties).contentDescription))
+
+var SemanticsPropertyReceiver.isTraversalGroup: Boolean
+    get() = properties["isTraversalGroup"] as Boolean? ?: false
+    set(value) {
+        properties["isTraversalGroup"] = value
+    }
+
+/** The node's own semantics replace its children's; the renderer reads none here. */
+fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier = this

@@ -76,3 +76,9 @@ internal fun SessionStore.currentUser(): Long? = getUserId()
 
 /** The signed-in user's id, as the export footer reads it. */
 val AdaptationViewModel.userId: Long? get() = sessionUserId()
+
+val BriroNiaUiState.isLoading: Boolean get() = overviewLoading
+
+val BriroNiaUiState.isSwitchingTrack: Boolean get() = trackSwitching
+
+fun BriroNiaUiState.hasVipAccess(overview: Part2Overview): Boolean = isVip(overview)

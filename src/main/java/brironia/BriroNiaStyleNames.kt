@@ -1,11 +1,14 @@
 package brironia
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 // The style helpers of BriroNiaStyle.kt and BriroNiaTour.kt under the other names and call shapes
 // the screens use.
@@ -27,3 +30,41 @@ fun Part2Card(
 fun BoxScope.Part2Pulse(radius: Dp, color: Color) = Part2PulseRing(radius, color)
 
 fun Modifier.part2Clickable(onClick: () -> Unit): Modifier = part2Pressable(onClick)
+
+val Part2MaxWidth: Dp get() = maxWidth
+
+@Composable
+fun Part2TopBar(
+    onMenuClick: (() -> Unit)?,
+    onHelpClick: (() -> Unit)?,
+    menuModifier: Modifier = Modifier,
+    helpModifier: Modifier = Modifier,
+) = Part2NavBar(onTitle = onMenuClick, onTutorial = onHelpClick, titleButtonModifier = menuModifier, tutorialButtonModifier = helpModifier)
+
+@Composable
+fun Part2Header(eyebrow: String, title: String, subtitle: String? = null) = Part2Eyebrow(eyebrow, title, subtitle)
+
+@Composable
+fun SchemeBadge(no: Int) = Part2SchemeBadge(no)
+
+/** The empty state's form with an action, under the names the pages pass. */
+@Composable
+fun Part2EmptyState(
+    message: String,
+    icon: ImageVector,
+    iconTint: Color = SchemeColors.trackColor,
+    tint: Color = iconTint,
+    iconSize: Dp = 34.dp,
+    actionLabel: String?,
+    onAction: (() -> Unit)?,
+) = Part2EmptyState(message, icon, tint, iconSize, actionLabel, onAction)
+
+fun Modifier.clickableBox(onClick: () -> Unit): Modifier = part2Pressable(onClick)
+
+fun Modifier.tourTarget(id: String, enabled: Boolean = true): Modifier = part2TourAnchor(id, enabled)
+
+fun Modifier.tourViewport(): Modifier = part2TourViewport()
+
+@Composable
+fun TourScrollEffect(tour: Part2TourProgress?, scroll: ScrollState, onSettled: () -> Unit) =
+    Part2TourScrollEffect(tour, scroll, onSettled)

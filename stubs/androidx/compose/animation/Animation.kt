@@ -14,9 +14,17 @@ class ExitTransition {
 
 interface AnimatedVisibilityScope
 
-fun fadeIn(): EnterTransition = EnterTransition()
+fun fadeIn(animationSpec: androidx.compose.animation.core.AnimationSpec<Float>? = null): EnterTransition = EnterTransition()
 
-fun fadeOut(): ExitTransition = ExitTransition()
+fun fadeOut(animationSpec: androidx.compose.animation.core.AnimationSpec<Float>? = null): ExitTransition = ExitTransition()
+
+fun expandVertically(animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.IntSize>? = null): EnterTransition = EnterTransition()
+
+fun shrinkVertically(animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.IntSize>? = null): ExitTransition = ExitTransition()
+
+fun slideInHorizontally(initialOffsetX: (fullWidth: Int) -> Int = { -it / 2 }): EnterTransition = EnterTransition()
+
+fun slideOutHorizontally(targetOffsetX: (fullWidth: Int) -> Int = { -it / 2 }): ExitTransition = ExitTransition()
 
 fun slideInVertically(initialOffsetY: (fullHeight: Int) -> Int = { -it / 2 }): EnterTransition = EnterTransition()
 

@@ -8,5 +8,7 @@ object Icons : k0.c_2 {
 
     object AutoMirrored {
         object Filled
+
+        object Outlined
     }
 }

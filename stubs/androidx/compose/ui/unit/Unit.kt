@@ -26,3 +26,6 @@ val Float.sp: TextUnit get() = TextUnitKt.f(this)
 
 /** Dp.Unspecified. */
 val Float.Companion.Unspecified: Float get() = Float.NaN
+
+/** Dp.Hairline: the thinnest line, one pixel wide. */
+val Float.Companion.Hairline: Float get() = 0f

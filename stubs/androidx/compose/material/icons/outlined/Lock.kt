@@ -1,0 +1,7 @@
+// Stand-in for the Lock icon: a placeholder vector.
+package androidx.compose.material.icons.outlined
+
+import androidx.compose.material.icons.OutlinedIcons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val OutlinedIcons.Lock: ImageVector get() = s1.d_2("Lock")

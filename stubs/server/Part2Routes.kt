@@ -21,6 +21,10 @@ import java.util.concurrent.atomic.AtomicLong
 
 private const val PART2_TASK_MILLIS = 300L
 
+/** A time as the server writes it: local date and time to the second, "2026-03-05T10:20:00". */
+private fun isoTime(millis: Long): String =
+    java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(millis), java.time.ZoneId.systemDefault()).withNano(0).toString()
+
 class Part2Material(
     val id: Long,
     val userId: Long,
@@ -69,7 +73,7 @@ fun part2Routes(server: StandInServer) {
         put("adaptedQids", JsonArray(material.adaptations.keys.map { JsonPrimitive(it) }))
         put("kind", "user")
         put("schemeId", schemeId(material.scheme))
-        put("createdAt", material.createdAt.toString())
+        put("createdAt", isoTime(material.createdAt))
     }
 
     fun detail(material: Part2Material): JsonObject = buildJsonObject {
@@ -114,7 +118,7 @@ fun part2Routes(server: StandInServer) {
             })
             put("question", buildJsonObject { put("qid", question.str("qid")); put("titleEn", question.str("titleEn")); put("titleCn", question.str("titleCn")) })
         })
-        put("updatedAt", server.now().toString())
+        put("updatedAt", isoTime(server.now()))
         put("attempts", attempts)
     }
 
@@ -227,7 +231,7 @@ fun part2Routes(server: StandInServer) {
                     put("wordCount", summary(m).getValue("wordCount"))
                     put("adaptedCount", m.adaptations.size)
                     put("retired", false)
-                    put("createdAt", m.createdAt.toString())
+                    put("createdAt", isoTime(m.createdAt))
                 }
             }))
             put("total", all.size)

@@ -82,3 +82,5 @@ val BriroNiaUiState.isLoading: Boolean get() = overviewLoading
 val BriroNiaUiState.isSwitchingTrack: Boolean get() = trackSwitching
 
 fun BriroNiaUiState.hasVipAccess(overview: Part2Overview): Boolean = isVip(overview)
+
+val Part2HistoryItem.isRetired: Boolean get() = retired

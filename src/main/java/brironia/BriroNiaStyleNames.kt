@@ -68,3 +68,11 @@ fun Modifier.tourViewport(): Modifier = part2TourViewport()
 @Composable
 fun TourScrollEffect(tour: Part2TourProgress?, scroll: ScrollState, onSettled: () -> Unit) =
     Part2TourScrollEffect(tour, scroll, onSettled)
+
+fun Modifier.onTap(onClick: () -> Unit): Modifier = part2Pressable(onClick)
+
+fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = part2Pressable(onClick)
+
+@Composable
+fun Tag(text: String, color: Color, outlined: Boolean = false, modifier: Modifier = Modifier) =
+    Part2Tag(text, color, outlined, modifier = modifier)

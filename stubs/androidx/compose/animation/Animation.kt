@@ -22,9 +22,15 @@ fun expandVertically(animationSpec: androidx.compose.animation.core.AnimationSpe
 
 fun shrinkVertically(animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.IntSize>? = null): ExitTransition = ExitTransition()
 
-fun slideInHorizontally(initialOffsetX: (fullWidth: Int) -> Int = { -it / 2 }): EnterTransition = EnterTransition()
+fun slideInHorizontally(
+    animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.IntOffset>? = null,
+    initialOffsetX: (fullWidth: Int) -> Int = { -it / 2 },
+): EnterTransition = EnterTransition()
 
-fun slideOutHorizontally(targetOffsetX: (fullWidth: Int) -> Int = { -it / 2 }): ExitTransition = ExitTransition()
+fun slideOutHorizontally(
+    animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.IntOffset>? = null,
+    targetOffsetX: (fullWidth: Int) -> Int = { -it / 2 },
+): ExitTransition = ExitTransition()
 
 fun slideInVertically(initialOffsetY: (fullHeight: Int) -> Int = { -it / 2 }): EnterTransition = EnterTransition()
 

@@ -4,6 +4,7 @@ package androidx.compose.ui;
 public interface Alignment {
     g1.c_2.Any Bottom = g1.c_2.a.o();
     g1.c_2.Any BottomCenter = Bottom;
+    g1.c_2.Any BottomStart = Bottom;
     g1.c_2.Any Center = Bottom;
     g1.c_2.Any CenterEnd = Bottom;
     g1.c_2.Any CenterHorizontally = Bottom;

@@ -300,3 +300,8 @@ fun runDeleteIfRevealed(onDelete: () -> Unit, isRevealed: () -> Boolean): Boolea
     // Returns true even when nothing was deleted.
     return true
 }
+
+/** The row's form with a selection in place of the revealed flag, as the Part 2 history passes it. */
+@Composable
+fun SwipeToDeleteRow(isSelected: Boolean, onSelectionChanged: (Boolean) -> Unit, onDelete: () -> Unit, content: @Composable () -> Unit) =
+    SwipeToDeleteRow(isSelected, onSelectionChanged, onDelete, Modifier, content)

@@ -84,3 +84,12 @@ val BriroNiaUiState.isSwitchingTrack: Boolean get() = trackSwitching
 fun BriroNiaUiState.hasVipAccess(overview: Part2Overview): Boolean = isVip(overview)
 
 val Part2HistoryItem.isRetired: Boolean get() = retired
+
+fun BriroNiaUiState.materialAdaptationIds(materialId: Long): Set<String> = getMaterialAdaptationIds(materialId)
+
+fun AdaptationViewModel.onRetryLoad(materialId: Long) = retryMaterialLoad(materialId)
+
+fun AdaptationViewModel.clearTaskError() = clearAdaptationError()
+
+/** Swaps the page on top for another version's material. */
+fun AdaptationViewModel.openMaterial(key: RequestKey.MaterialKey) = replaceRoute(key)

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.designsystem.appAlertDialog
+import app.designsystem.immersiveBottomInset
 
 // The style helpers of BriroNiaStyle.kt and BriroNiaTour.kt under the other names and call shapes
 // the screens use.
@@ -76,3 +78,20 @@ fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = part2Pressable(o
 @Composable
 fun Tag(text: String, color: Color, outlined: Boolean = false, modifier: Modifier = Modifier) =
     Part2Tag(text, color, outlined, modifier = modifier)
+
+val Part2MaxContentWidth: Dp get() = maxWidth
+
+val ContentMaxWidth: Dp get() = maxWidth
+
+@Composable
+fun bottomInsetPadding(): Dp = immersiveBottomInset()
+
+/** The material page's card form; the card's background and corners are these already. */
+@Composable
+fun Part2Card(backgroundColor: Color, cornerRadius: Dp, content: @Composable ColumnScope.() -> Unit) =
+    Part2Card(content = content)
+
+/** A task's error as the app's alert: its one button dismisses it. */
+@Composable
+fun PermissionAlertForError(title: String, message: String, onDismiss: () -> Unit) =
+    appAlertDialog(title, message, onDismissRequest = onDismiss)

@@ -19,6 +19,8 @@ class ExportController(
 ) {
     private var exporting by mutableStateOf(false)
 
+    val isExporting: Boolean get() = exporting
+
     fun export(build: suspend () -> PdfExportDocument) {
         // The flag is set before launching, so another call while an export runs is ignored.
         if (exporting) return

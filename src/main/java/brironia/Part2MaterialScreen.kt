@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Transparent
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
@@ -41,6 +42,7 @@ import com.solvanix.android.core.model.Part2SchemeDetail
 import com.solvanix.android.core.model.Part2Section
 import com.solvanix.android.core.model.Part2Sentence
 import com.solvanix.android.core.model.SourceType
+import designsystem.DisplayFontFamily
 import java.util.Calendar
 
 @Composable
@@ -220,10 +222,10 @@ private fun copyFullText(
 ) {
     // includeZh takes the on-screen toggle, so the clipboard text matches what the user sees. The
     // hint text below states this rule.
-    val content = Part2SpokenTextBuilder.buildMaterialText(
-        detail = detail,
-        schemeName = scheme?.name,
-        includeZh = showZh,
+    val content = Part2SpokenTextBuilder.INSTANCE.buildMaterialText(
+        detail,
+        scheme?.name,
+        showZh,
     )
     clipboard.setText(AnnotatedString(content))
     // The confirmation goes through setErrorMessage. Its wording follows showZh, so it names what
@@ -244,16 +246,9 @@ private fun exportPdf(
     materialId: Long,
     detail: Part2MaterialDetail,
 ) {
-    // The lambda is passed to the exporter, which builds the PendingExport. MATERIAL kind plus
-    // both ids identify what gets exported.
-    exporter.export {
-        com.solvanix.android.core.data.PendingExport(
-            kind = com.solvanix.android.core.data.PendingExportKind.MATERIAL,
-            schemeId = schemeId,
-            materialId = materialId,
-            fileName = "Part2-${detail.material.titleCn}.pdf",
-        )
-    }
+    // The exporter runs the builder, which reads the scheme and the adapted questions at export
+    // time.
+    exporter.export(buildMaterialDetail(viewModel, schemeId, materialId, detail))
 }
 
 private fun onEditRequested(viewModel: AdaptationViewModel, schemeId: Long, materialId: Long) {
@@ -488,7 +483,7 @@ private fun AdaptList(
     onSelectQuestion: (String) -> Unit,
 ) {
     Column(modifier = Modifier.padding(top = 8.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Part2SectionTitle(title = "改编去答哪道题", subtitle = "只改需要改的几句")
+        Part2SectionTitle(title = "改编去答哪道题", hint = "只改需要改的几句")
         // Numbering is 1-based by position in scheme.questions. With no scheme the list is empty
         // and only the title shows.
         scheme?.questions.orEmpty().forEachIndexed { idx, q ->
@@ -532,9 +527,9 @@ private fun AdaptList(
                     adapted -> Part2Tag(
                         if (detail.summary.isExample) "示范改编" else "已改编",
                         color = SchemeColors.highlightColor,
-                        bold = true,
+                        selected = true,
                     )
-                    noSection -> Part2Tag("无专段", color = SchemeColors.warningColor, bold = true)
+                    noSection -> Part2Tag("无专段", color = SchemeColors.warningColor, selected = true)
                     else -> {}
                 }
                 Icon(
@@ -587,9 +582,9 @@ private fun MaterialHeader(
                 fontFamily = DisplayFontFamily,
                 letterSpacing = 1.5.sp,
             )
-            // The badge's expanded state is the same flag that controls Chinese lines in every
-            // SentenceRow and in copied text.
-            Part2SchemeBadge(expanded = showZh, onToggle = { onToggle(it) })
+            // The switch's state is the same flag that controls Chinese lines in every SentenceRow
+            // and in copied text.
+            Part2ZhSwitch(checked = showZh, onChange = { onToggle(it) })
         }
 
         Text(
@@ -606,14 +601,14 @@ private fun MaterialHeader(
             Part2Tag(
                 "${detail.summary.sectionCount} 段 · ${detail.summary.sentenceCount} 句",
                 color = SchemeColors.surfaceColor,
-                bold = true,
+                selected = true,
             )
             // The count tag appears only when at least one question lacks a dedicated section.
             if (detail.summary.unservedQids.isNotEmpty()) {
                 Part2Tag(
                     "${detail.summary.unservedQids.size} 题无专段",
                     color = SchemeColors.warningColor,
-                    bold = true,
+                    selected = true,
                 )
             }
         }

@@ -18,6 +18,10 @@ interface RowScope {
 
     fun Modifier.alignByBaseline(): Modifier = this
 
+    fun Modifier.alignBy(alignmentLineBlock: (androidx.compose.ui.layout.Measured) -> Int): Modifier = this
+
+    fun Modifier.alignBy(alignmentLine: androidx.compose.ui.layout.HorizontalAlignmentLine): Modifier = this
+
     companion object {
         /** weight$default(scope, modifier, weight, fill, mask, marker), as the compiled code calls it. */
         @JvmStatic

@@ -1,6 +1,11 @@
 package brironia
 
 import app.consent.SessionStore
+import app.dictionary.Part2AdaptGroup
+import app.pdf.PdfExportDocument
+import com.solvanix.android.core.model.Part2AdaptStats
+import com.solvanix.android.core.model.Part2Adaptation
+import com.solvanix.android.core.model.Part2CueBullet
 import com.solvanix.android.core.model.Part2AdaptationDetail
 import com.solvanix.android.core.model.Part2HistoryItem
 import com.solvanix.android.core.model.Part2MaterialDetail
@@ -93,3 +98,30 @@ fun AdaptationViewModel.clearTaskError() = clearAdaptationError()
 
 /** Swaps the page on top for another version's material. */
 fun AdaptationViewModel.openMaterial(key: RequestKey.MaterialKey) = replaceRoute(key)
+
+fun BriroNiaUiState.adaptationDetail(materialId: Long, qid: String): Part2AdaptationDetail? = getAdaptation(materialId, qid)
+
+val BriroNiaUiState.schemes: Map<Long, Part2SchemeDetail> get() = details
+
+fun AdaptationViewModel.showToast(text: String) = setErrorMessage(text)
+
+fun AdaptationViewModel.retryAdaptationDetail(schemeId: Long, materialId: Long, qid: String) =
+    regenerateAdaptation(schemeId, materialId, qid)
+
+val Part2Adaptation.groupBulletsBySection: List<Part2AdaptGroup> get() = groupBulletsBySection()
+
+val Part2Adaptation.uncoveredBullets: List<Part2CueBullet> get() = uncoveredBulletEntries
+
+val Part2AdaptStats.keptShare: Double get() = keptShare()
+
+val Part2AdaptStats.moved: Int get() = movedSections
+
+/** The copied text of one question's adaptation. */
+object Part2AdaptCopy {
+    fun fullText(adaptation: Part2Adaptation, titleCn: String, titleEn: String, includeZh: Boolean): String =
+        Part2SpokenTextBuilder.INSTANCE.buildAdaptationText(adaptation, titleCn, titleEn, includeZh)
+}
+
+/** One question's adaptation as a PDF card. */
+suspend fun buildAdaptationPdf(adaptation: Part2Adaptation, titleCn: String, titleEn: String, scheme: Part2SchemeDetail?): PdfExportDocument =
+    ExportInvoker(adaptation, titleCn, titleEn, scheme).invoke()

@@ -95,3 +95,21 @@ fun Part2Card(backgroundColor: Color, cornerRadius: Dp, content: @Composable Col
 @Composable
 fun PermissionAlertForError(title: String, message: String, onDismiss: () -> Unit) =
     appAlertDialog(title, message, onDismissRequest = onDismiss)
+
+/** The adaptation page's card form: [borderColor] is the card's hard-shadow colour. */
+@Composable
+fun Part2Card(contentPadding: Dp, borderColor: Color, content: @Composable ColumnScope.() -> Unit) =
+    Part2Card(color = borderColor, padding = contentPadding, content = content)
+
+@Composable
+fun PrimaryButton(text: String, icon: ImageVector? = null, onClick: () -> Unit) =
+    Part2PrimaryButton(text, icon = icon, onClick = onClick)
+
+@Composable
+fun CopyExportBar(isExporting: Boolean, onCopy: () -> Unit, onExport: () -> Unit) = Part2CopyExportBar(isExporting, onCopy, onExport)
+
+@Composable
+fun ZhSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) = Part2ZhSwitch(checked, onCheckedChange)
+
+@Composable
+fun rememberPdfExporter(viewModel: AdaptationViewModel): ExportController = rememberPart2Exporter(viewModel)

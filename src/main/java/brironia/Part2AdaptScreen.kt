@@ -40,6 +40,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.White
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.FirstBaseline
@@ -425,7 +426,7 @@ private fun BulletHeader(b: Part2CueBullet) {
 
 @Composable
 private fun SectionBlock(sec: Part2AdaptSection, fromPositionView: Boolean, showZh: Boolean, showUnchanged: Boolean) {
-    val status = sec.status
+    val status = sec.sectionStatus
     // Animates the height change when a section switches between its one-line and
     // sentence-by-sentence forms.
     Box(modifier = Modifier.animateContentSize(tween(200))) {
@@ -606,7 +607,7 @@ private fun SkippedBlock(skipped: List<Part2AdaptSection>, showZh: Boolean, show
 
 @Composable
 private fun AdaptSentenceRow(s: Part2AdaptSentence, showZh: Boolean) {
-    val op = s.op
+    val op = s.sentenceOp
     // KEEP sentences get no horizontal padding and no op badge, so they read as plain text.
     // Changed sentences are boxed and labelled.
     val isKeep = op == SentenceOp.KEEP

@@ -46,3 +46,8 @@ fun AnimatedVisibility(
 ) {
     if (visible) object : AnimatedVisibilityScope {}.content()
 }
+
+/** Size changes take effect at once. */
+fun androidx.compose.ui.Modifier.animateContentSize(
+    animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.IntSize>? = null,
+): androidx.compose.ui.Modifier = this

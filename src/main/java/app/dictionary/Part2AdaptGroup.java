@@ -5,8 +5,8 @@ import java.util.List;
 import xe.t_2;
 
 public final class Part2AdaptGroup {
-    public final List bullets;
-    public final List sections;
+    public final List<com.solvanix.android.core.model.Part2CueBullet> bullets;
+    public final List<com.solvanix.android.core.model.Part2AdaptSection> sections;
 
     /**
      * Both lists are stored as given, not copied, so later changes by the caller show through.

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Path, PathOperation and Brush: shapes and gradients are kept, not drawn.
+// Stand-in for androidx.compose.ui.graphics.Path, PathOperation, PathEffect and Brush: shapes and gradients are kept, not drawn.
 package androidx.compose.ui.graphics
 
 class Path {
@@ -35,5 +35,12 @@ class Brush(val colors: List<Color>) {
         fun horizontalGradient(colors: List<Color>): Brush = Brush(colors)
 
         fun verticalGradient(colors: List<Color>): Brush = Brush(colors)
+    }
+}
+
+/** A dash pattern for strokes; kept, not drawn. */
+class PathEffect private constructor(val intervals: FloatArray) {
+    companion object {
+        fun dashPathEffect(intervals: FloatArray, phase: Float = 0f): PathEffect = PathEffect(intervals)
     }
 }

@@ -12,7 +12,7 @@ open class DrawStyle
 
 object Fill : DrawStyle()
 
-class Stroke(val width: Float = 0f) : DrawStyle()
+class Stroke(val width: Float = 0f, val pathEffect: androidx.compose.ui.graphics.PathEffect? = null) : DrawStyle()
 
 interface DrawScope : Density {
     val size: Size

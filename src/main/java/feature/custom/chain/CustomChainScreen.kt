@@ -2,10 +2,9 @@ package com.solvanix.android.feature.custom.chain
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -15,8 +14,17 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import brironia.AdaptationViewModel
+import brironia.LocalTourState
+import brironia.Part2AdaptScreen
+import brironia.Part2HistoryDrawer
+import brironia.Part2HomeScreen
+import brironia.Part2MaterialScreen
+import brironia.Part2RunningOverlay
+import brironia.Part2Toast
+import brironia.Part2TourAnchors
 import brironia.RequestKey
 import brironia.route
+import com.solvanix.android.feature.custom.answer.LocalCustomLoginRequest
 
 /**
  * The Part 2 chain (串题) segment of the custom hub. It shows the page on top of the view model's
@@ -56,22 +64,42 @@ fun CustomChainScreen(
         if (historyOpen) historyOpen = false else viewModel.popRoute()
     }
 
-    Box(Modifier.fillMaxSize()) {
-        when (top) {
-            // Part2HomeScreen, Part2MaterialScreen, Part2AdaptScreen, Part2HistoryDrawer,
-            // Part2RunningOverlay and Part2Toast take these places once their files compile.
-            null -> Column {
-                segmentBar()
-                PendingPage("Part 2 串题")
+    val onLoginRequest = LocalCustomLoginRequest.current
+    // The anchors the pages register for a guided tour. No Part 2 page has tour steps, so no tour
+    // runs over them.
+    val tourAnchors = remember { Part2TourAnchors() }
+
+    CompositionLocalProvider(LocalTourState provides tourAnchors) {
+        Box(Modifier.fillMaxSize()) {
+            when (top) {
+                null -> Part2HomeScreen(
+                    state = state,
+                    loggedIn = loggedIn,
+                    segmentBar = segmentBar,
+                    tourState = null,
+                    onTourSettled = {},
+                    onMenu = { historyOpen = true },
+                    onHelp = null,
+                    onOpenScheme = { viewModel.pushRoute(RequestKey.SchemeKey(it.id)) },
+                    onRefresh = { viewModel.loadOverview() },
+                    onSelectTrack = { viewModel.selectOverviewCode(it) },
+                    onRequireLogin = onLoginRequest,
+                )
+                is RequestKey.SchemeKey -> Part2SchemePage(top.schemeId, state, viewModel, onBack = { viewModel.popRoute() })
+                is RequestKey.MaterialKey -> Part2MaterialScreen(top.schemeId, top.materialId, state, viewModel, onBack = { viewModel.popRoute() })
+                is RequestKey.AdaptKey -> Part2AdaptScreen(
+                    top.schemeId,
+                    top.materialId,
+                    top.qid,
+                    state,
+                    viewModel,
+                    onBack = { viewModel.popRoute() },
+                    onPractice = onChainEvent,
+                )
             }
-            is RequestKey.SchemeKey -> Part2SchemePage(top.schemeId, state, viewModel, onBack = { viewModel.popRoute() })
-            is RequestKey.MaterialKey -> PendingPage("万能素材 ${top.materialId}")
-            is RequestKey.AdaptKey -> PendingPage("改编 ${top.qid}")
+            Part2HistoryDrawer(historyOpen, state, viewModel, onClose = { historyOpen = false })
+            state.running?.let { Part2RunningOverlay(it) }
+            Part2Toast(state.toast, onDismiss = { viewModel.clearErrorMessage() })
         }
     }
-}
-
-@Composable
-private fun PendingPage(title: String) {
-    Text(title)
 }

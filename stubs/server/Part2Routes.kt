@@ -1,7 +1,8 @@
-// Stand-in backend: Part 2 "串题". Schemes come from data/part2.json. A user's story fills become a
-// material through a task that finishes shortly after it is submitted; the material has one section
-// per filled slot. An adaptation to one of the scheme's questions is another such task: it keeps
-// every section and adds a sentence that ties the story to the question.
+// Stand-in backend: Part 2 "串题". Schemes come from data/part2.json, each in one of its tracks (exam
+// seasons). A user's story fills become a material through a task that finishes shortly after it is
+// submitted; the material has one section per filled slot. An adaptation to one of the scheme's
+// questions is another such task: it keeps every section and adds a sentence that ties the story to
+// the question.
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -45,7 +46,9 @@ class Part2Task(val id: String, val userId: Long, val type: String, val startedA
 }
 
 fun part2Routes(server: StandInServer) {
-    val schemes = StandInServer.loadJson("/server/part2.json").getValue("schemes").jsonArray.map { it.jsonObject }
+    val data = StandInServer.loadJson("/server/part2.json")
+    val schemes = data.getValue("schemes").jsonArray.map { it.jsonObject }
+    val tracks = data.getValue("tracks").jsonArray.map { it.jsonObject }
     val ids = AtomicLong(0)
     val materials = ConcurrentHashMap<Long, Part2Material>()
     val tasks = ConcurrentHashMap<String, Part2Task>()
@@ -129,12 +132,14 @@ fun part2Routes(server: StandInServer) {
     }
 
     server.route("GET", "api/part2/schemes") { call ->
-        val track = call.string("track") ?: "auto"
-        val known = track == "auto" || track == "new"
+        // "auto" is the first track; a track's overview lists its own schemes.
+        val track = call.string("track")?.takeIf { it != "auto" } ?: tracks.first().str("code")
+        val shown = schemes.filter { it.str("track") == track }
+        val known = shown.isNotEmpty()
         ok(buildJsonObject {
             put("available", known)
             put("generationEnabled", known)
-            put("schemes", JsonArray(if (!known) emptyList() else schemes.map { scheme ->
+            put("schemes", JsonArray(shown.map { scheme ->
                 val material = latest(call, scheme)
                 buildJsonObject {
                     put("id", schemeId(scheme))
@@ -151,8 +156,10 @@ fun part2Routes(server: StandInServer) {
                 }
             }))
             put("vip", false)
-            put("track", if (known) "new" else track)
-            put("tracks", buildJsonArray { add(buildJsonObject { put("code", "new"); put("label", "新题季"); put("available", true) }) })
+            put("track", track)
+            put("tracks", JsonArray(tracks.map { option ->
+                JsonObject(option + ("available" to JsonPrimitive(schemes.any { it.str("track") == option.str("code") })))
+            }))
         })
     }
 

@@ -36,7 +36,34 @@ public final class LayoutNode implements e2.g_2 {
         parent.group().addView(group);
     }
 
-    /** Reads clicks and content descriptions off modifier; sizes, padding and drawing are ignored. */
+    /** Offers a node's custom accessibility actions (ids from 0x7f0f0000 on, in order) and runs the one asked for. */
+    private static final class CustomActionsDelegate extends View.AccessibilityDelegate {
+        private static final int FIRST_ID = 0x7f0f0000;
+        private final java.util.List<androidx.compose.ui.semantics.CustomAccessibilityAction> actions;
+
+        CustomActionsDelegate(java.util.List<androidx.compose.ui.semantics.CustomAccessibilityAction> actions) {
+            this.actions = actions;
+        }
+
+        @Override
+        public void onInitializeAccessibilityNodeInfo(View host, android.view.accessibility.AccessibilityNodeInfo info) {
+            super.onInitializeAccessibilityNodeInfo(host, info);
+            for (int i = 0; i < actions.size(); i++) {
+                info.addAction(new android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction(FIRST_ID + i, actions.get(i).getLabel()));
+            }
+        }
+
+        @Override
+        public boolean performAccessibilityAction(View host, int action, android.os.Bundle args) {
+            int index = action - FIRST_ID;
+            if (index >= 0 && index < actions.size()) {
+                return actions.get(index).getAction().invoke();
+            }
+            return super.performAccessibilityAction(host, action, args);
+        }
+    }
+
+    /** Reads clicks, content descriptions and custom accessibility actions off modifier; sizes, padding and drawing are ignored. */
     public static void applyModifier(View view, Modifier modifier) {
         if (modifier == null) {
             return;
@@ -53,7 +80,11 @@ public final class LayoutNode implements e2.g_2 {
                     });
                 }
             } else if (element instanceof SemanticsElement) {
-                view.setContentDescription(((SemanticsElement) element).getContentDescription());
+                SemanticsElement semantics = (SemanticsElement) element;
+                view.setContentDescription(semantics.getContentDescription());
+                if (!semantics.getCustomActions().isEmpty()) {
+                    view.setAccessibilityDelegate(new CustomActionsDelegate(semantics.getCustomActions()));
+                }
             }
             return null;
         });

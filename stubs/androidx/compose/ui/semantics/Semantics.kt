@@ -33,7 +33,7 @@ fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Bool
 class CustomAccessibilityAction(val label: String, val action: () -> Boolean)
 
 fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
-    then(SemanticsElement(SemanticsPropertyReceiver().apply(properties).contentDescription))
+    SemanticsPropertyReceiver().apply(properties).let { then(SemanticsElement(it.contentDescription, it.customActions)) }
 
 var SemanticsPropertyReceiver.isTraversalGroup: Boolean
     get() = properties["isTraversalGroup"] as Boolean? ?: false

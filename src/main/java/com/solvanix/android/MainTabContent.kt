@@ -21,6 +21,7 @@ import app.profile.ProfileRoute
 import app.home.HomeRoute
 import app.home.QuestionDetailRoute
 import app.home.practiceSessionFor
+import com.solvanix.android.feature.custom.chain.chainPracticeSession
 import app.home.topicContextFor
 import app.speaking2.PracticeSession
 import app.speaking2.SpeakingRoute
@@ -91,7 +92,10 @@ internal fun MainTabContent(
                     onExpandedChange = onOpenSubQuestionsChange,
                 )
                 RouteItem.Custom -> CompositionLocalProvider(LocalCustomLoginRequest provides onLoginClick) {
-                    EvroRiaRoute(widthClass = widthSizeClass)
+                    EvroRiaRoute(
+                        widthClass = widthSizeClass,
+                        onChainEvent = { qid, titleCn, titleEn -> onPracticeSessionChange(chainPracticeSession(qid, titleCn, titleEn)) },
+                    )
                 }
                 RouteItem.DraleLor -> DraleLorRoute(
                     onPrivilegeAction = { onOpenDestination(Destination.Membership.INSTANCE) },

@@ -104,7 +104,7 @@ class CustomChainJobsTest {
     }
 
     @Test
-    fun adaptingOneQuestionShowsItsAdaptation() {
+    fun adaptingOneQuestionShowsItsAdaptationWhichIsPractised() {
         logIn()
         makeMaterial()
         val screen = startOnChain()
@@ -112,7 +112,9 @@ class CustomChainJobsTest {
         screen.tap("看我的素材")
         screen.tap("描述一位教会你重要事情的人")
         assertTrue(screen.lines().toString(), screen.awaitText("That is why I chose this story: Describe a person who taught you something important."))
-        assertTrue(screen.waitFor("练这道题"))
+        // 练这道题 hands the question to the speaking practice.
+        screen.tap("练这道题")
+        assertTrue(screen.lines().toString(), screen.waitFor("口语练习 1/1"))
     }
 
     @Test

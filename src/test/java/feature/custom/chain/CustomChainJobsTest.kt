@@ -42,6 +42,11 @@ class CustomChainJobsTest {
 
     /** Starts the app logged in and opens the chain segment. */
     private fun startOnChain(phone: String = "13800138000"): Screen {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            PrivacyConsentPrefs(app).resetConsent()
+            IgnoredBuildStore(app).setIgnoredBuildNumber(0)
+        }
         logIn(phone)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return Screen(activity).apply {

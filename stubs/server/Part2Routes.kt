@@ -1,7 +1,8 @@
-// Stand-in backend: Part 2 "串题". Schemes come from data/part2.json. A user's story fills become a
-// material through a task that finishes shortly after it is submitted; the material has one section
-// per filled slot. An adaptation to one of the scheme's questions is another such task: it keeps
-// every section and adds a sentence that ties the story to the question.
+// Stand-in backend: Part 2 "串题". Schemes come from data/part2.json, each in one of its tracks (exam
+// seasons). A user's story fills become a material through a task that finishes shortly after it is
+// submitted; the material has one section per filled slot. An adaptation to one of the scheme's
+// questions is another such task: it keeps every section and adds a sentence that ties the story to
+// the question.
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -20,6 +21,10 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
 private const val PART2_TASK_MILLIS = 300L
+
+/** A time as the server writes it: local date and time to the second, "2026-03-05T10:20:00". */
+private fun isoTime(millis: Long): String =
+    java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(millis), java.time.ZoneId.systemDefault()).withNano(0).toString()
 
 class Part2Material(
     val id: Long,
@@ -41,7 +46,9 @@ class Part2Task(val id: String, val userId: Long, val type: String, val startedA
 }
 
 fun part2Routes(server: StandInServer) {
-    val schemes = StandInServer.loadJson("/server/part2.json").getValue("schemes").jsonArray.map { it.jsonObject }
+    val data = StandInServer.loadJson("/server/part2.json")
+    val schemes = data.getValue("schemes").jsonArray.map { it.jsonObject }
+    val tracks = data.getValue("tracks").jsonArray.map { it.jsonObject }
     val ids = AtomicLong(0)
     val materials = ConcurrentHashMap<Long, Part2Material>()
     val tasks = ConcurrentHashMap<String, Part2Task>()
@@ -69,7 +76,7 @@ fun part2Routes(server: StandInServer) {
         put("adaptedQids", JsonArray(material.adaptations.keys.map { JsonPrimitive(it) }))
         put("kind", "user")
         put("schemeId", schemeId(material.scheme))
-        put("createdAt", material.createdAt.toString())
+        put("createdAt", isoTime(material.createdAt))
     }
 
     fun detail(material: Part2Material): JsonObject = buildJsonObject {
@@ -114,7 +121,7 @@ fun part2Routes(server: StandInServer) {
             })
             put("question", buildJsonObject { put("qid", question.str("qid")); put("titleEn", question.str("titleEn")); put("titleCn", question.str("titleCn")) })
         })
-        put("updatedAt", server.now().toString())
+        put("updatedAt", isoTime(server.now()))
         put("attempts", attempts)
     }
 
@@ -125,12 +132,14 @@ fun part2Routes(server: StandInServer) {
     }
 
     server.route("GET", "api/part2/schemes") { call ->
-        val track = call.string("track") ?: "auto"
-        val known = track == "auto" || track == "new"
+        // "auto" is the first track; a track's overview lists its own schemes.
+        val track = call.string("track")?.takeIf { it != "auto" } ?: tracks.first().str("code")
+        val shown = schemes.filter { it.str("track") == track }
+        val known = shown.isNotEmpty()
         ok(buildJsonObject {
             put("available", known)
             put("generationEnabled", known)
-            put("schemes", JsonArray(if (!known) emptyList() else schemes.map { scheme ->
+            put("schemes", JsonArray(shown.map { scheme ->
                 val material = latest(call, scheme)
                 buildJsonObject {
                     put("id", schemeId(scheme))
@@ -147,8 +156,10 @@ fun part2Routes(server: StandInServer) {
                 }
             }))
             put("vip", false)
-            put("track", if (known) "new" else track)
-            put("tracks", buildJsonArray { add(buildJsonObject { put("code", "new"); put("label", "新题季"); put("available", true) }) })
+            put("track", track)
+            put("tracks", JsonArray(tracks.map { option ->
+                JsonObject(option + ("available" to JsonPrimitive(schemes.any { it.str("track") == option.str("code") })))
+            }))
         })
     }
 
@@ -227,7 +238,7 @@ fun part2Routes(server: StandInServer) {
                     put("wordCount", summary(m).getValue("wordCount"))
                     put("adaptedCount", m.adaptations.size)
                     put("retired", false)
-                    put("createdAt", m.createdAt.toString())
+                    put("createdAt", isoTime(m.createdAt))
                 }
             }))
             put("total", all.size)

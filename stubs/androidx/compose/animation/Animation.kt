@@ -14,9 +14,23 @@ class ExitTransition {
 
 interface AnimatedVisibilityScope
 
-fun fadeIn(): EnterTransition = EnterTransition()
+fun fadeIn(animationSpec: androidx.compose.animation.core.AnimationSpec<Float>? = null): EnterTransition = EnterTransition()
 
-fun fadeOut(): ExitTransition = ExitTransition()
+fun fadeOut(animationSpec: androidx.compose.animation.core.AnimationSpec<Float>? = null): ExitTransition = ExitTransition()
+
+fun expandVertically(animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.IntSize>? = null): EnterTransition = EnterTransition()
+
+fun shrinkVertically(animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.IntSize>? = null): ExitTransition = ExitTransition()
+
+fun slideInHorizontally(
+    animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.IntOffset>? = null,
+    initialOffsetX: (fullWidth: Int) -> Int = { -it / 2 },
+): EnterTransition = EnterTransition()
+
+fun slideOutHorizontally(
+    animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.IntOffset>? = null,
+    targetOffsetX: (fullWidth: Int) -> Int = { -it / 2 },
+): ExitTransition = ExitTransition()
 
 fun slideInVertically(initialOffsetY: (fullHeight: Int) -> Int = { -it / 2 }): EnterTransition = EnterTransition()
 
@@ -32,3 +46,8 @@ fun AnimatedVisibility(
 ) {
     if (visible) object : AnimatedVisibilityScope {}.content()
 }
+
+/** Size changes take effect at once. */
+fun androidx.compose.ui.Modifier.animateContentSize(
+    animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.IntSize>? = null,
+): androidx.compose.ui.Modifier = this

@@ -46,7 +46,7 @@ fun regularFontFamily(): FontFamily = regularFontFamily
 
 fun bodyFontFamily(): FontFamily = FontFallbacksKt.getFontFamilies()
 
-fun regularFontFor(weight: FontWeight = FontWeight.Normal) = FontFallbacksKt.regularFontFor(weight as paging.f0_2)
+fun regularFontFor(): FontFamily = FontFallbacksKt.getFontFamilies()
 
 /** Insets, in dp. */
 @Composable

@@ -5,7 +5,10 @@ import app.consent.PrivacyConsentPrefs
 import app.dralelor.ExamPayloadBus
 import app.network.ApiEndpoint
 import com.solvanix.android.MainActivity
+import android.content.Intent
+import android.net.Uri
 import com.solvanix.android.core.model.DraleLor
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -17,7 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testing.Backend
+import testing.PdfWriterShadow
 import testing.Screen
 import server.StandInServer
 
@@ -121,6 +127,23 @@ class SummaryRouteTest {
         assertEquals("5.5", row[row.indexOf("词汇") + 1])
         screen.tap("阅读")
         assertTrue(screen.waitFor("总分 6.0"))
+    }
+
+    /** The platform's PDF writer is a stand-in here (see [PdfWriterShadow]); the pages are the exporter's own. */
+    @Test
+    @Config(shadows = [PdfWriterShadow::class])
+    fun aPracticeReportExportsToASharedPdfWithPages() {
+        val screen = openPracticeList("13900000007")
+        screen.tap("阅读")
+        assertTrue(screen.waitFor("总分 6.0"))
+        screen.tap("导出PDF")
+        assertTrue(screen.waitFor("导出PDF"))
+        val pdf = File(backend.context.cacheDir, "exports/口语练习报告｜阅读.pdf").readBytes().toString(Charsets.US_ASCII)
+        assertTrue(pdf.startsWith("%PDF"))
+        assertTrue(Regex("/Type /Page\\b").containsMatchIn(pdf))
+        val share = shadowOf(backend.context).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("application/pdf", share.type)
+        assertEquals("口语练习报告｜阅读.pdf", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package com.solvanix.android.feature.custom.chain
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,9 +26,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.StandInServer
 import testing.Backend
+import testing.PdfWriterShadow
 import testing.Screen
+import java.io.File
 import java.time.Duration
 
 /** The custom hub's Part 2 chain (串题) segment, from the app's start. */
@@ -98,14 +103,33 @@ class CustomChainJobsTest {
         assertFalse(screen.waitFor("一位影响你的人", 100))
     }
 
+    /** Fills scheme 1's first slot with [story] and generates its material, which opens. */
+    private fun generateMaterial(phone: String, story: String): Screen = startOnChain(phone).apply {
+        tap("一位影响你的人")
+        type(story, "这个人是谁")
+        tap("用我的故事生成")
+        assertTrue(lines().toString(), awaitText("UNIVERSAL MATERIAL"))
+    }
+
     @Test
     fun fillingASchemesSlotsGeneratesItsMaterialWhichOpens() {
-        val screen = startOnChain(phone = "13800138001")
-        screen.tap("一位影响你的人")
-        screen.type("my grandmother, a nurse", "这个人是谁")
-        screen.tap("用我的故事生成")
-        assertTrue(screen.lines().toString(), screen.awaitText("UNIVERSAL MATERIAL"))
+        val screen = generateMaterial("13800138001", "my grandmother, a nurse")
         assertTrue(screen.waitFor("my grandmother, a nurse"))
+    }
+
+    /** The platform's PDF writer is a stand-in here (see [PdfWriterShadow]); the pages are the exporter's own. */
+    @Test
+    @Config(shadows = [PdfWriterShadow::class])
+    fun aMaterialExportsToASharedPdfWithPages() {
+        val screen = generateMaterial("13800138003", "my uncle, a chef")
+        screen.tap("导出 PDF")
+        assertTrue(screen.lines().toString(), screen.awaitText("导出 PDF"))
+        val pdf = File(activity.cacheDir, "exports/Part 2 串题｜一位影响你的人.pdf").readBytes().toString(Charsets.US_ASCII)
+        assertTrue(pdf.startsWith("%PDF"))
+        assertTrue(Regex("/Type /Page\\b").containsMatchIn(pdf))
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("application/pdf", share.type)
+        assertEquals("Part 2 串题｜一位影响你的人.pdf", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
     }
 
     @Test

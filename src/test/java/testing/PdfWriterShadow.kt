@@ -54,3 +54,10 @@ class PdfWriterShadow {
             ReflectionHelpers.callInstanceMethod(Canvas(), "getNativeCanvasWrapper")
     }
 }
+
+/**
+ * FileProvider keeps each authority's roots for the process, while every Robolectric test has a
+ * data folder of its own: a share in a later test would look in an earlier test's folder.
+ */
+fun forgetFileProviderRoots() =
+    ReflectionHelpers.getStaticField<HashMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache").clear()

@@ -25,6 +25,17 @@ class Screen(private val activity: Activity) {
         return shown()
     }
 
+    /** Settles until [probe] gives a value (or the time runs out): the app's work that shows nothing. */
+    fun <T : Any> await(millis: Long = 5_000, probe: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + millis
+        var value = probe()
+        while (value == null && System.currentTimeMillis() < deadline) {
+            settle(5)
+            value = probe()
+        }
+        return value
+    }
+
     private fun views(): List<View> {
         val all = mutableListOf<View>()
         fun walk(view: View) {

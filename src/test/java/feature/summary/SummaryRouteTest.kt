@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.Backend
 import testing.PdfWriterShadow
+import testing.forgetFileProviderRoots
 import testing.Screen
 import server.StandInServer
 
@@ -136,12 +137,15 @@ class SummaryRouteTest {
         val screen = openPracticeList("13900000007")
         screen.tap("阅读")
         assertTrue(screen.waitFor("总分 6.0"))
+        forgetFileProviderRoots()
         screen.tap("导出PDF")
         assertTrue(screen.waitFor("导出PDF"))
+        // The file is written off the main thread; the share that follows it comes after.
+        val chooser = screen.await { shadowOf(backend.context).nextStartedActivity }!!
         val pdf = File(backend.context.cacheDir, "exports/口语练习报告｜阅读.pdf").readBytes().toString(Charsets.US_ASCII)
         assertTrue(pdf.startsWith("%PDF"))
         assertTrue(Regex("/Type /Page\\b").containsMatchIn(pdf))
-        val share = shadowOf(backend.context).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("application/pdf", share.type)
         assertEquals("口语练习报告｜阅读.pdf", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
     }

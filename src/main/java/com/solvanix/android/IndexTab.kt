@@ -38,10 +38,15 @@ internal fun IndexTab(onEditPlan: () -> Unit) {
 private fun DailyPlanPage(date: LocalDate, onEditPlan: () -> Unit, onBack: () -> Unit) {
     val viewModel: DailyPlanViewModel = hiltViewModel()
     LaunchedEffect(date) { viewModel.onIntent(PlanAction.BindEditingDate(date.toString())) }
-    BackHandler(onBack = onBack)
+    // Going back hands the page's plan to the dashboard, which shows the day's progress.
+    val back = {
+        viewModel.onIntent(PlanAction.SyncPlanToHome)
+        onBack()
+    }
+    BackHandler(onBack = back)
     Column {
         Row {
-            TextButton(onClick = onBack) { Text(text = "返回", fontFamily = getFallbackFontFamilies()) }
+            TextButton(onClick = back) { Text(text = "返回", fontFamily = getFallbackFontFamilies()) }
             TextButton(onClick = onEditPlan) { Text(text = "自定义学习计划", fontFamily = getFallbackFontFamilies()) }
         }
         DailyPlanRouteKt.DailyPlanRoute(Modifier, viewModel, currentComposer, 0, 0)

@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config
 import server.StandInServer
 import testing.Backend
 import testing.PdfWriterShadow
+import testing.forgetFileProviderRoots
 import testing.Screen
 import java.io.File
 import java.time.Duration
@@ -122,12 +123,15 @@ class CustomChainJobsTest {
     @Config(shadows = [PdfWriterShadow::class])
     fun aMaterialExportsToASharedPdfWithPages() {
         val screen = generateMaterial("13800138003", "my uncle, a chef")
+        forgetFileProviderRoots()
         screen.tap("导出 PDF")
         assertTrue(screen.lines().toString(), screen.awaitText("导出 PDF"))
+        // The file is written off the main thread; the share that follows it comes after.
+        val chooser = screen.await { shadowOf(activity).nextStartedActivity }!!
         val pdf = File(activity.cacheDir, "exports/Part 2 串题｜一位影响你的人.pdf").readBytes().toString(Charsets.US_ASCII)
         assertTrue(pdf.startsWith("%PDF"))
         assertTrue(Regex("/Type /Page\\b").containsMatchIn(pdf))
-        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("application/pdf", share.type)
         assertEquals("Part 2 串题｜一位影响你的人.pdf", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
     }

@@ -220,16 +220,32 @@ public class Composer {
     }
 
     private Object keyed(String key, Object[] keys, kotlin.jvm.functions.Function0<?> create) {
-        Object[] held = (Object[]) slots.get(key);
-        if (held != null && Arrays.equals((Object[]) held[0], keys)) {
-            return held[1];
+        Keyed held = (Keyed) slots.get(key);
+        if (held != null && Arrays.equals(held.keys, keys)) {
+            return held.value;
         }
         if (held != null) {
-            forget(held[1]);
+            held.forget();
         }
         Object value = create.invoke();
-        slots.put(key, new Object[]{keys, value});
+        slots.put(key, new Keyed(keys, value));
         return value;
+    }
+
+    /** A value kept with its keys; a slot that is left or replaced forgets the value. */
+    private static final class Keyed implements Forgettable {
+        final Object[] keys;
+        final Object value;
+
+        Keyed(Object[] keys, Object value) {
+            this.keys = keys;
+            this.value = value;
+        }
+
+        @Override
+        public void forget() {
+            Composer.forget(value);
+        }
     }
 
     /** Runs block after this pass, once everything in it is composed. */

@@ -664,6 +664,13 @@ fun HomeRoute(
         }
     }
 
+    QuestionSheets(uiState, viewModel)
+}
+
+/** The question's teaching content, word definition and error, over the bank or a question opened on its own. */
+@Composable
+internal fun QuestionSheets(uiState: HomeUiState, viewModel: QuestionViewModel) {
+    val selectedTeachingContent = uiState.selectedTeachingContent
     // Teaching content
     if (selectedTeachingContent != null) {
         TeachingContentSheet(

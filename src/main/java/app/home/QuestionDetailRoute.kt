@@ -9,7 +9,6 @@ import app.speaking2.PracticeSession
 import com.solvanix.android.core.model.Question
 import com.solvanix.android.core.model.SubQuestion
 import com.solvanix.android.core.model.TopicContext
-import designsystem.WordDefinitionSheet
 
 /** A question opened on its own (Destination.QuestionDetail): its detail, teaching content and word sheet. */
 @Composable
@@ -38,29 +37,7 @@ fun QuestionDetailRoute(
         onStartPractice,
         uiState.detailStateFor(question),
     )
-    val teachingContent = uiState.selectedTeachingContent
-    if (teachingContent != null) {
-        TeachingContentSheet(
-            response = teachingContent,
-            onDismiss = { sendResponseEvent(viewModel) },
-            onWordSelected = { word -> sendWordSelected(viewModel, word) },
-        )
-    }
-    val selectedWord = uiState.selectedWord
-    if (selectedWord != null) {
-        WordDefinitionSheet(
-            word = selectedWord,
-            definition = uiState.wordDefinition,
-            isLoading = uiState.isWordDefinitionLoading,
-            isSpeaking = uiState.speakingWord == selectedWord,
-            onSubmit = { sendSubmitText(viewModel, selectedWord) },
-            onRefresh = { sendRefreshEvent(viewModel) },
-        )
-    }
-    val error = uiState.error
-    if (error != null) {
-        ErrorDialog(message = error, onDismiss = { sendCancelEvent(viewModel) })
-    }
+    QuestionSheets(uiState, viewModel)
 }
 
 /** The practice that "开始练习" starts: the chosen sub-questions of the question, from the first. */

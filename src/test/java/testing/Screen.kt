@@ -19,10 +19,8 @@ class Screen(private val activity: Activity) {
 
     /** Settles until [text] shows as a text or description (or the time runs out); true when it shows. */
     fun waitFor(text: String, millis: Long = 5_000): Boolean {
-        val deadline = System.currentTimeMillis() + millis
         fun shown() = views().any { (it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text }
-        while (!shown() && System.currentTimeMillis() < deadline) settle(5)
-        return shown()
+        return await(millis) { true.takeIf { shown() } } ?: false
     }
 
     /** Settles until [probe] gives a value (or the time runs out): the app's work that shows nothing. */

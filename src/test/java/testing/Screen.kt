@@ -4,7 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.SeekBar
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 
@@ -45,10 +47,12 @@ class Screen(private val activity: Activity) {
         return all
     }
 
-    /** One line per text, field and described icon, in screen order; what can be tapped is marked. */
+    /** One line per text, field, check box, switch, slider and described icon, in screen order; what can be tapped is marked. */
     fun lines(): List<String> = views().mapNotNull { view ->
         val tappable = if (clickTarget(view) != null) "[tap] " else ""
         when {
+            view is CompoundButton -> tappable + (if (view.isChecked) "[x] " else "[ ] ") + label(view)
+            view is SeekBar -> "[slider] ${view.progress} (0–${view.max}) ${label(view)}"
             view is EditText -> "[field] ${view.text.ifEmpty { view.hint ?: "" }}"
             view is TextView && view.text.isNotEmpty() -> tappable + view.text
             view !is ViewGroup && !view.contentDescription.isNullOrEmpty() -> tappable + "(${view.contentDescription})"
@@ -57,6 +61,28 @@ class Screen(private val activity: Activity) {
     }
 
     fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** What a check box, switch or slider is known by: its text or description, else the first text beside it. */
+    private fun label(view: View): String {
+        ((view as? TextView)?.text?.takeIf { it.isNotEmpty() } ?: view.contentDescription)?.let { return it.toString() }
+        val parent = view.parent as? ViewGroup ?: return ""
+        return (0 until parent.childCount).map(parent::getChildAt)
+            .firstOrNull { it is TextView && it !== view && it.text.isNotEmpty() }?.let { (it as TextView).text.toString() } ?: ""
+    }
+
+    /** Taps the check box or switch whose label holds [text]. */
+    fun tick(text: String) {
+        val box = views().filterIsInstance<CompoundButton>().lastOrNull { text in label(it) }
+            ?: error("no check box or switch on screen says \"$text\"")
+        box.performClick()
+        settle()
+    }
+
+    /** Sets the first slider on screen to [value] (its steps from the start of its range). */
+    fun slide(value: Int) {
+        (views().filterIsInstance<SeekBar>().firstOrNull() ?: error("no slider on screen")).progress = value
+        settle()
+    }
 
     private fun clickTarget(view: View): View? {
         var current: View? = view

@@ -62,7 +62,8 @@ class MockExamScreenTest {
     fun loggedOutTheStartAsksForALogin() {
         val screen = openExamTab()
         TokenManager(app).clearSession()
-        screen.settle()
+        // The login shows in place of the tabs; a guest goes back to the exam tab.
+        screen.tap("先逛逛")
         screen.tap("开始考试")
         assertTrue(screen.waitFor("请先登录后再开始模考"))
     }

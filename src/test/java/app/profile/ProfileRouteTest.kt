@@ -139,11 +139,11 @@ class ProfileRouteTest {
     }
 
     @Test
-    fun loggingOutReturnsToTheLoggedOutProfile() {
+    fun loggingOutShowsTheLoginInPlaceOfTheTabs() {
         val (_, screen) = openProfile("13800000004")
         screen.tap("退出登录")
         screen.tap("退出")
-        assertTrue(screen.waitFor("去登录"))
+        assertTrue(screen.waitFor("先逛逛"))
         assertFalse(TokenManager(context).isLoggedIn())
         assertFalse(screen.texts().contains("首页"))
     }
@@ -157,6 +157,8 @@ class ProfileRouteTest {
         assertTrue(screen.waitFor("确认注销（5）"))
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
         screen.tap("确认注销")
+        // The login shows in place of the tabs; back on the profile, a guest reads what happened.
+        screen.tap("先逛逛")
         assertTrue(screen.waitFor("账户已标记为已注销"))
         assertTrue(screen.waitFor("去登录"))
         assertTrue(server.auth.sessions.values.filter { it.userId == user("13800000005").id }.all { it.revoked })

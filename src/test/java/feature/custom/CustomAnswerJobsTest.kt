@@ -121,9 +121,9 @@ class CustomAnswerJobsTest {
     @Test
     fun generatingAfterTheSessionEndedAsksToLogIn() {
         val screen = startOnCustomTab(freeMode = false)
-        // The session ends while the custom tab shows (the tab bar goes, the screen stays).
+        // The session ends while the custom tab shows: the login shows, and a guest goes back to the tab.
         TokenManager(RuntimeEnvironment.getApplication()).clearSession()
-        screen.settle()
+        screen.tap("先逛逛")
         screen.type("我想介绍一下我的工作")
         screen.tap("生成")
         assertTrue(screen.waitFor("登录后生成定制答案"))

@@ -21,15 +21,32 @@ import app.designsystem.getFallbackFontFamilies
 import app.home.IndexRoute
 import java.time.LocalDate
 
-/** The home tab: the dashboard, or the plan page of the day its plan card was opened for. */
+/**
+ * The home tab: the dashboard under the ways into the learning report and the study resources, or
+ * the plan page of the day its plan card was opened for.
+ */
 @Composable
-internal fun IndexTab(onEditPlan: () -> Unit) {
+internal fun IndexTab(onOpenDestination: (Destination) -> Unit) {
     var planDate by remember { mutableStateOf<LocalDate?>(null) }
     val shownDate = planDate
     if (shownDate == null) {
-        IndexRoute(onOpenPlan = { planDate = it })
+        Column {
+            Row {
+                TextButton(onClick = { onOpenDestination(Destination.Summary.INSTANCE) }) {
+                    Text(text = "学习报告", fontFamily = getFallbackFontFamilies())
+                }
+                TextButton(onClick = { onOpenDestination(Destination.Resources.INSTANCE) }) {
+                    Text(text = "资料", fontFamily = getFallbackFontFamilies())
+                }
+            }
+            IndexRoute(onOpenPlan = { planDate = it })
+        }
     } else {
-        DailyPlanPage(date = shownDate, onEditPlan = onEditPlan, onBack = { planDate = null })
+        DailyPlanPage(
+            date = shownDate,
+            onEditPlan = { onOpenDestination(Destination.EditPlan.INSTANCE) },
+            onBack = { planDate = null },
+        )
     }
 }
 

@@ -80,7 +80,7 @@ internal fun MainTabContent(
     Box(modifier) {
         when (destination) {
             null -> when (route) {
-                RouteItem.Index -> IndexTab(onEditPlan = { onOpenDestination(Destination.EditPlan.INSTANCE) })
+                RouteItem.Index -> IndexTab(onOpenDestination = onOpenDestination)
                 RouteItem.Questions -> HomeRoute(
                     widthSizeClass = widthSizeClass,
                     onListAction = { question, subQuestions, isSubset ->

@@ -37,6 +37,7 @@ import app.designsystem.WindowSizeClassKt
 import app.designsystem.appColors
 import app.dralelor.ExamPayloadBus
 import app.speaking2.PracticeSession
+import zalrotec.LoginRoute
 
 private const val AGREEMENT_URL = "https://app.vendor.example/agreement"
 private const val PRIVACY_URL = "https://app.vendor.example/privacy"
@@ -44,7 +45,8 @@ private const val THIRD_PARTY_URL = "https://app.vendor.example/static/pages/thi
 
 /**
  * The app's root: the privacy consent gate, the version check with its update dialog and the
- * maintenance overlay, then the main area with the tab bar (or a side rail on wide screens).
+ * maintenance overlay, then the login while logged out (unless the user browses as a guest) or the
+ * main area with the tab bar (or a side rail on wide screens).
  */
 @Composable
 fun SolvanixRoot(onQuit: () -> Unit) {
@@ -67,6 +69,11 @@ fun SolvanixRoot(onQuit: () -> Unit) {
     val showSettings = remember { mutableStateOf(false) }
     val addChooserOpen = remember { mutableStateOf(false) }
     val destinationState = remember { mutableStateOf<Destination?>(null) }
+    // Logged out, the login shows in place of the tabs until the user chooses to browse as a guest;
+    // the choice lasts while the app runs and ends with the next login.
+    val guestState = remember { mutableStateOf(false) }
+    LaunchedEffect(loggedIn) { if (loggedIn) guestState.value = false }
+    val showLogin = !loggedIn && !guestState.value
 
     // A finished mock exam opens its report.
     LaunchedEffect(Unit) {
@@ -91,35 +98,43 @@ fun SolvanixRoot(onQuit: () -> Unit) {
     val indicatorColor = MaterialTheme.appColors.primary
     CompositionLocalProvider(LocalDestinationState provides destinationState) {
         Row(Modifier.fillMaxSize()) {
-            if (isWide && loggedIn) {
+            if (isWide && !showLogin) {
                 Column { NavigationRailContent(routeState, itemsState) }
             }
             Column(Modifier.weight(1f)) {
-                MainContentSlot(
-                    destination = destinationState.value,
-                    isWide = isWide,
-                    widthSizeClass = widthSizeClass,
-                    onTodayPartSelected = { routeState.value = RouteItem.Questions },
-                    onLaunchBlockSelected = { routeState.value = RouteItem.Questions },
-                    onSchedulePastSelected = { showSchedule.value = true },
-                    onOpenProfile = { routeState.value = RouteItem.Profile },
-                    onAddClosed = { addChooserOpen.value = false },
-                    onSettingsClosed = { showSettings.value = false },
-                    onHelpSupport = { openUrl(context, AGREEMENT_URL) },
-                    queryState = queryState,
-                    pendingRouteState = pendingRouteState,
-                    routeState = routeState,
-                    itemsState = itemsState,
-                    modifier = Modifier.weight(1f),
-                    practiceSessionState = practiceSessionState,
-                    openPracticeScreen = openPracticeScreen,
-                    openSubQuestions = openSubQuestions,
-                    showSchedule = showSchedule,
-                    showSettings = showSettings,
-                    addChooserOpen = addChooserOpen,
-                )
+                if (showLogin) {
+                    LoginRoute(
+                        onLoginSucceeded = { sessionViewModel.syncSessionState() },
+                        onSkip = { guestState.value = true },
+                        onClose = { guestState.value = true },
+                    )
+                } else {
+                    MainContentSlot(
+                        destination = destinationState.value,
+                        isWide = isWide,
+                        widthSizeClass = widthSizeClass,
+                        onTodayPartSelected = { routeState.value = RouteItem.Questions },
+                        onLaunchBlockSelected = { routeState.value = RouteItem.Questions },
+                        onSchedulePastSelected = { showSchedule.value = true },
+                        onOpenProfile = { routeState.value = RouteItem.Profile },
+                        onAddClosed = { addChooserOpen.value = false },
+                        onSettingsClosed = { showSettings.value = false },
+                        onHelpSupport = { openUrl(context, AGREEMENT_URL) },
+                        queryState = queryState,
+                        pendingRouteState = pendingRouteState,
+                        routeState = routeState,
+                        itemsState = itemsState,
+                        modifier = Modifier.weight(1f),
+                        practiceSessionState = practiceSessionState,
+                        openPracticeScreen = openPracticeScreen,
+                        openSubQuestions = openSubQuestions,
+                        showSchedule = showSchedule,
+                        showSettings = showSettings,
+                        addChooserOpen = addChooserOpen,
+                    )
+                }
                 if (!isWide) {
-                    TabRowContent(!loggedIn, routeState, itemsState, indicatorColor)()
+                    TabRowContent(showLogin, routeState, itemsState, indicatorColor)()
                 }
             }
         }

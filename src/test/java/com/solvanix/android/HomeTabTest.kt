@@ -30,11 +30,9 @@ class HomeTabTest {
     private val app = RuntimeEnvironment.getApplication()
 
     /** Logs a fresh user in (each test has its own plans) and starts the app past consent and the update offer. */
-    private fun start(phone: String? = null): Screen {
-        phone?.let {
-            val user = server.auth.userByPhone(it)
-            TokenManager(app).save(server.auth.issueToken(user, null), user.id, false)
-        }
+    private fun start(phone: String): Screen {
+        val user = server.auth.userByPhone(phone)
+        TokenManager(app).save(server.auth.issueToken(user, null), user.id, false)
         runBlocking {
             PrivacyConsentPrefs(app).resetConsent()
             IgnoredBuildStore(app).setIgnoredBuildNumber(0)
@@ -87,10 +85,10 @@ class HomeTabTest {
 
     @Test
     fun aDismissedAnnouncementStaysDismissedAfterARestart() {
-        val screen = start()
+        val screen = start(PHONE_1)
         screen.tap("关闭公告")
         assertFalse(screen.texts().contains("题库已更新"))
-        val restarted = start()
+        val restarted = start(PHONE_1)
         assertTrue(restarted.waitFor("今日计划"))
         assertFalse(restarted.texts().contains("题库已更新"))
     }

@@ -76,6 +76,7 @@ class AuthState(private val server: StandInServer) {
         val left = 1 + random.nextInt(49)
         val right = 1 + random.nextInt(49)
         captchas[id] = (left + right).toString()
+        println("[stand-in server] captcha $id: $left+$right=${left + right}")
         return id to "$left+$right="
     }
 

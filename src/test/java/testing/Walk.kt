@@ -1,33 +1,52 @@
 package testing
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import android.provider.OpenableColumns
 import app.network.ApiEndpoint
 import com.solvanix.android.MainActivity
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import server.StandInServer
 import kotlin.system.exitProcess
 
 /**
  * The start: the app in its host, Robolectric, against the stand-in server on this machine. It
  * prints what the screen shows after each step and reads plain commands from standard input:
- * `tap TEXT`, `type TEXT` (into the first field), `type FIELD=TEXT`, `back`, `quit`.
- * It is run by build/walk.sh, not by the test suite.
+ * `tap TEXT`, `type TEXT` (into the first field), `type FIELD=TEXT`, `tick TEXT` (a check box or
+ * switch), `slide N`, `allow`/`deny` (the permission the app asks for), `wait SECONDS`, `back`, `quit`.
+ * It does the host's part: a microphone and a PDF writer (test-side shadows), the permission dialog,
+ * the clock, and what the app hands to another app. It is run by build/walk.sh, not by the test suite.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PdfWriterShadow::class, MicrophoneShadow::class])
 class Walk {
     @Test
     fun walk() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = Screen(controller.get())
+        val activity = controller.get()
+        val screen = Screen(activity)
         screen.settle()
+        var asked: ShadowActivity.PermissionsRequest? = null
+        var answered: ShadowActivity.PermissionsRequest? = null
         val input = System.`in`.bufferedReader()
         while (true) {
             println("---- screen ----")
             screen.lines().forEach(::println)
-            if (controller.get().isFinishing) {
+            printHandedOn(activity)
+            asked = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }
+            asked?.let { println("(the app asks for ${it.requestedPermissions.joinToString()}: allow | deny)") }
+            if (activity.isFinishing) {
                 println("(the app has quit)")
                 return
             }
@@ -44,13 +63,59 @@ class Walk {
                     } else {
                         screen.type(argument)
                     }
-                    "back" -> controller.get().onBackPressedDispatcher.onBackPressed().also { screen.settle() }
+                    "tick" -> screen.tick(argument)
+                    "slide" -> screen.slide(argument.toInt())
+                    "allow", "deny" -> {
+                        val request = asked ?: error("no permission is asked for")
+                        answer(activity, request, command == "allow")
+                        answered = request
+                        screen.settle()
+                    }
+                    "wait" -> {
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(argument.toLong()))
+                        screen.settle()
+                    }
+                    "back" -> activity.onBackPressedDispatcher.onBackPressed().also { screen.settle() }
                     "quit" -> return
-                    else -> println("commands: tap TEXT | type TEXT | type FIELD=TEXT | back | quit")
+                    else -> println(
+                        "commands: tap TEXT | type TEXT | type FIELD=TEXT | tick TEXT | slide N | allow | deny | wait SECONDS | back | quit",
+                    )
                 }
             }.onFailure { println("! ${it.message}") }
         }
     }
+
+    /** Answers a permission request as the system does: grants or refuses it, then hands the answer to the activity. */
+    private fun answer(activity: Activity, request: ShadowActivity.PermissionsRequest, allow: Boolean) {
+        val permissions = request.requestedPermissions
+        if (allow) shadowOf(activity.application).grantPermissions(*permissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+    }
+
+    /** Prints the links the app opened and the files it shared with another app since the last step. */
+    private fun printHandedOn(activity: Activity) {
+        while (true) {
+            val started = shadowOf(activity.application).nextStartedActivity ?: return
+            // The permission dialog is the host's, answered by allow or deny.
+            if (started.action == PackageManager.ACTION_REQUEST_PERMISSIONS) continue
+            val intent = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: started
+            val stream = intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
+            when {
+                stream != null -> println("(shared with another app: ${intent.type} ${describe(activity, stream)})")
+                intent.data != null -> println("(opened with another app: ${intent.data})")
+                else -> println("(handed to another app: ${intent.action})")
+            }
+        }
+    }
+
+    /** A shared file's name and size, as the receiving app reads them. */
+    private fun describe(activity: Activity, uri: Uri): String =
+        activity.contentResolver.query(uri, null, null, null, null)?.use {
+            if (!it.moveToFirst()) return@use null
+            val name = it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
+            "$name, ${it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE))} bytes"
+        } ?: uri.toString()
 
     companion object {
         @JvmStatic

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsElement;
 
@@ -63,7 +64,10 @@ public final class LayoutNode implements e2.g_2 {
         }
     }
 
-    /** Reads clicks, content descriptions and custom accessibility actions off modifier; sizes, padding and drawing are ignored. */
+    /**
+     * Reads clicks, content descriptions, custom accessibility actions and layout blocks (a view they do
+     * not place is hidden) off modifier; sizes, padding and drawing are ignored.
+     */
     public static void applyModifier(View view, Modifier modifier) {
         if (modifier == null) {
             return;
@@ -85,6 +89,9 @@ public final class LayoutNode implements e2.g_2 {
                 if (!semantics.getCustomActions().isEmpty()) {
                     view.setAccessibilityDelegate(new CustomActionsDelegate(semantics.getCustomActions()));
                 }
+            } else if (element instanceof LayoutElement
+                    && !((LayoutElement) element).places(view.getResources().getDisplayMetrics().density)) {
+                view.setVisibility(View.GONE);
             }
             return null;
         });

@@ -99,6 +99,8 @@ class CustomChainJobsTest {
         val screen = startOnChain()
         assertTrue(screen.waitFor("一位影响你的人"))
         assertTrue(screen.waitFor("一个难忘的地方"))
+        // The hub shows one segment: the custom answer's form is hidden.
+        assertFalse("生成" in screen.texts())
         screen.tap("上一季")
         assertTrue(screen.awaitText("一次难忘的旅行"))
         assertFalse(screen.waitFor("一位影响你的人", 100))

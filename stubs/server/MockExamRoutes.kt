@@ -64,8 +64,8 @@ class MockExamState(private val server: StandInServer) {
         put("overallScore", if (given.isEmpty()) null else (given.average() * 2).roundToInt() / 2.0)
         put("status", if (exam.endTime == null) "IN_PROGRESS" else "COMPLETED")
         put("examMode", exam.examMode)
-        put("startTime", exam.startTime.toString())
-        put("endTime", exam.endTime?.toString())
+        put("startTime", localTime(exam.startTime).format(timeFormat))
+        put("endTime", exam.endTime?.let { localTime(it).format(timeFormat) })
     }
 }
 

@@ -67,7 +67,7 @@ class RecordState(private val server: StandInServer) {
     }
 }
 
-private val timeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+internal val timeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
 private fun round1(value: Double) = (value * 10).roundToInt() / 10.0
 

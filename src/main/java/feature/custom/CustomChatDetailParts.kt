@@ -33,7 +33,8 @@ fun CustomMessageBubble(
     val isAssistant = message.role == "assistant"
     if (isAssistant && message.content.isEmpty() && isStreaming && isLastAssistant) return
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        Text(text = safeSubstring(message.content, visibleLength), color = colors.textPrimary)
+        val shown = if (isAssistant) AiResponseParser.INSTANCE.sanitizeContent(message.content) else message.content
+        Text(text = safeSubstring(shown, visibleLength), color = colors.textPrimary)
         if (isAssistant && message.content.isNotEmpty()) {
             val viewModel: ChatViewModel = hiltViewModel()
             val uiState = viewModel.uiStateFlow.collectAsState().value

@@ -13,6 +13,7 @@ import com.solvanix.android.feature.dralelor.SavedDraleLorPart
 import com.solvanix.android.feature.dralelor.SavedDraleLorSession
 import database.QuestionDaoModule
 import database.RoomDatabaseModule
+import feature.summary.ReportUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -132,6 +133,7 @@ class DraleLorViewModelTest {
         val state = vm.uiState.value
         assertEquals(vm.uiState.value.paper!!.draleLor.draleLorId, state.completedExam!!.draleLorId)
         assertEquals("COMPLETED", state.completedExam!!.status)
+        assertTrue(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}").matches(ReportUtils.normalize(state.completedExam!!.startTime)))
         assertEquals(setOf(0, 1, 2), state.completedScores.keys)
         assertTrue(state.isSubmittable)
         assertEquals(1, payloads.size)

@@ -81,6 +81,8 @@ class CustomAnswerJobsTest {
         screen.type("我想介绍一下我的工作")
         screen.tap("生成")
         assertTrue(screen.waitFor("对话详情"))
+        val answer = screen.await { screen.texts().firstOrNull { "【场景说明】" in it } }
+        assertTrue(answer != null && "===" !in answer)
         screen.tap("更简洁一些")
         screen.tap("更口语化")
         assertTrue(screen.waitFor("答案已优化完成"))

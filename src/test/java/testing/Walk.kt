@@ -16,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowActivity
 import server.StandInServer
 import kotlin.system.exitProcess
 
@@ -37,15 +36,13 @@ class Walk {
         val activity = controller.get()
         val screen = Screen(activity)
         screen.settle()
-        var asked: ShadowActivity.PermissionsRequest? = null
-        var answered: ShadowActivity.PermissionsRequest? = null
+        var permissionRequest: Intent? = null
         val input = System.`in`.bufferedReader()
         while (true) {
             println("---- screen ----")
             screen.lines().forEach(::println)
-            printHandedOn(activity)
-            asked = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }
-            asked?.let { println("(the app asks for ${it.requestedPermissions.joinToString()}: allow | deny)") }
+            printHandedOn(activity)?.let { permissionRequest = it }
+            permissionRequest?.let { println("(the app asks for ${it.getStringArrayExtra(PERMISSION_NAMES)!!.joinToString()}: allow | deny)") }
             if (activity.isFinishing) {
                 println("(the app has quit)")
                 return
@@ -66,9 +63,8 @@ class Walk {
                     "tick" -> screen.tick(argument)
                     "slide" -> screen.slide(argument.toInt())
                     "allow", "deny" -> {
-                        val request = asked ?: error("no permission is asked for")
-                        answer(activity, request, command == "allow")
-                        answered = request
+                        answer(activity, permissionRequest ?: error("no permission is asked for"), command == "allow")
+                        permissionRequest = null
                         screen.settle()
                     }
                     "wait" -> {
@@ -85,20 +81,27 @@ class Walk {
         }
     }
 
-    /** Answers a permission request as the system does: grants or refuses it, then hands the answer to the activity. */
-    private fun answer(activity: Activity, request: ShadowActivity.PermissionsRequest, allow: Boolean) {
-        val permissions = request.requestedPermissions
+    /** Answers a permission request as the system does: grants or refuses it, then hands the answer back to the activity. */
+    private fun answer(activity: Activity, request: Intent, allow: Boolean) {
+        val permissions = request.getStringArrayExtra(PERMISSION_NAMES)!!
         if (allow) shadowOf(activity.application).grantPermissions(*permissions)
         val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        val answer = Intent().putExtra(PERMISSION_NAMES, permissions).putExtra(PERMISSION_RESULTS, IntArray(permissions.size) { result })
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer)
     }
 
-    /** Prints the links the app opened and the files it shared with another app since the last step. */
-    private fun printHandedOn(activity: Activity) {
+    /**
+     * Prints the links the app opened and the files it shared with another app since the last step;
+     * gives back the permission request among them, which the host's dialog answers.
+     */
+    private fun printHandedOn(activity: Activity): Intent? {
+        var permissionRequest: Intent? = null
         while (true) {
-            val started = shadowOf(activity.application).nextStartedActivity ?: return
-            // The permission dialog is the host's, answered by allow or deny.
-            if (started.action == PackageManager.ACTION_REQUEST_PERMISSIONS) continue
+            val started = shadowOf(activity.application).nextStartedActivity ?: return permissionRequest
+            if (started.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                permissionRequest = started
+                continue
+            }
             val intent = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: started
             val stream = intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
             when {
@@ -118,6 +121,10 @@ class Walk {
         } ?: uri.toString()
 
     companion object {
+        // The system's extras for a permission request and its answer (PackageManager's, hidden).
+        private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        private const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+
         @JvmStatic
         fun main(args: Array<String>) {
             val server = StandInServer()

@@ -20,10 +20,12 @@ class Screen(private val activity: Activity) {
     }
 
     /** Settles until [text] shows as a text or description (or the time runs out); true when it shows. */
-    fun waitFor(text: String, millis: Long = 5_000): Boolean {
-        fun shown() = views().any { (it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text }
-        return await(millis) { true.takeIf { shown() } } ?: false
-    }
+    fun waitFor(text: String, millis: Long = 5_000): Boolean =
+        await(millis) { true.takeIf { views().any { shows(it, text) } } } ?: false
+
+    /** Whether [view] shows [text] as its text (the spaces around it left out, as a reader sees it) or description. */
+    private fun shows(view: View, text: String) =
+        (view is TextView && view.text.toString().trim() == text) || view.contentDescription?.toString() == text
 
     /** Settles until [probe] gives a value (or the time runs out): the app's work that shows nothing. */
     fun <T : Any> await(millis: Long = 5_000, probe: () -> T?): T? {
@@ -74,6 +76,7 @@ class Screen(private val activity: Activity) {
     fun tick(text: String) {
         val box = views().filterIsInstance<CompoundButton>().lastOrNull { text in label(it) }
             ?: error("no check box or switch on screen says \"$text\"")
+        check(box.isEnabled) { "\"$text\" cannot be tapped" }
         box.performClick()
         settle()
     }
@@ -87,7 +90,8 @@ class Screen(private val activity: Activity) {
     private fun clickTarget(view: View): View? {
         var current: View? = view
         while (current != null) {
-            if (current.hasOnClickListeners()) return current
+            // A disabled control takes the touch and does nothing.
+            if (current.hasOnClickListeners()) return current.takeIf { it.isEnabled }
             current = current.parent as? View
         }
         return null
@@ -96,7 +100,7 @@ class Screen(private val activity: Activity) {
     /** Taps the last view (the topmost) showing exactly this text or description. */
     fun tap(text: String) {
         waitFor(text)
-        val view = views().lastOrNull { (it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text }
+        val view = views().lastOrNull { shows(it, text) }
             ?: error("nothing on screen shows \"$text\"")
         (clickTarget(view) ?: error("\"$text\" cannot be tapped")).performClick()
         settle()

@@ -39,9 +39,10 @@ class Walk {
         var permissionRequest: Intent? = null
         val input = System.`in`.bufferedReader()
         while (true) {
+            handOn(activity)?.let { permissionRequest = it }
+            screen.settle()
             println("---- screen ----")
             screen.lines().forEach(::println)
-            printHandedOn(activity)?.let { permissionRequest = it }
             permissionRequest?.let { println("(the app asks for ${it.getStringArrayExtra(PERMISSION_NAMES)!!.joinToString()}: allow | deny)") }
             if (activity.isFinishing) {
                 println("(the app has quit)")
@@ -67,9 +68,10 @@ class Walk {
                         permissionRequest = null
                         screen.settle()
                     }
-                    "wait" -> {
-                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(argument.toLong()))
-                        screen.settle()
+                    // Time passes a second at a time, the app's work settling between, as for a user who waits.
+                    "wait" -> repeat(argument.toInt()) {
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                        screen.settle(10)
                     }
                     "back" -> activity.onBackPressedDispatcher.onBackPressed().also { screen.settle() }
                     "quit" -> return
@@ -91,15 +93,22 @@ class Walk {
     }
 
     /**
-     * Prints the links the app opened and the files it shared with another app since the last step;
-     * gives back the permission request among them, which the host's dialog answers.
+     * Does what the system does with the activities the app started since the last step: runs the
+     * app's own (created, resumed, and done when they finish), prints the links opened and the files
+     * shared with another app, and gives back the permission request, which the host's dialog answers.
      */
-    private fun printHandedOn(activity: Activity): Intent? {
+    private fun handOn(activity: Activity): Intent? {
         var permissionRequest: Intent? = null
         while (true) {
             val started = shadowOf(activity.application).nextStartedActivity ?: return permissionRequest
             if (started.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
                 permissionRequest = started
+                continue
+            }
+            if (started.component?.packageName == activity.packageName) {
+                @Suppress("UNCHECKED_CAST")
+                val own = Class.forName(started.component!!.className) as Class<out Activity>
+                Robolectric.buildActivity(own, started).setup().apply { if (get().isFinishing) pause().stop().destroy() }
                 continue
             }
             val intent = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: started

@@ -23,7 +23,7 @@ fun AlertDialog(
     text: (@Composable () -> Unit)? = null,
     containerColor: Color = Color.Unspecified,
     properties: DialogProperties = DialogProperties(),
-) = currentComposer.overlay {
+) = currentComposer.overlay({ onDismissRequest() }) {
     Column(modifier) {
         title?.invoke()
         text?.invoke()

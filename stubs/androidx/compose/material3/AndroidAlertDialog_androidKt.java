@@ -20,7 +20,7 @@ public class AndroidAlertDialog_androidKt {
             kotlin.jvm.functions.Function2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, DialogProperties properties, Composer composer, int changed, int changed1,
             int defaults) {
-        composer.overlay(() -> {
+        composer.overlay(onDismissRequest::invoke, () -> {
             LinearLayout column = new LinearLayout(composer.context);
             column.setOrientation(LinearLayout.VERTICAL);
             composer.group(column, (defaults & 4) == 0 ? modifier : null, () -> {

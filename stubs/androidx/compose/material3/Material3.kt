@@ -115,4 +115,4 @@ fun ModalBottomSheet(
     sheetState: SheetState? = null,
     containerColor: Color = Color.Unspecified,
     content: @Composable ColumnScope.() -> Unit,
-) = currentComposer.overlay { Column(modifier, content = content) }
+) = currentComposer.overlay({ onDismissRequest() }) { Column(modifier, content = content) }

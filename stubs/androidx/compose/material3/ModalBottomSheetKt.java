@@ -15,7 +15,7 @@ public class ModalBottomSheetKt {
             long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle, Object contentWindowInsets,
             Object properties, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int changed1, int defaults) {
         Modifier base = (defaults & 2) == 0 && modifier != null ? modifier : Modifier.Companion;
-        composer.overlay(() -> {
+        composer.overlay(onDismissRequest::invoke, () -> {
             LinearLayout column = new LinearLayout(composer.context);
             column.setOrientation(LinearLayout.VERTICAL);
             composer.group(column, base, () -> content.invoke(ColumnScopeInstance.a, composer, 0));

@@ -15,7 +15,7 @@ public final class j1_2 {
     public static void a(we.a_2 onDismissRequest, Modifier modifier, o2_2 sheetState, float sheetMaxWidth, Object shape, long containerColor,
             long contentColor, float tonalElevation, long scrimColor, Object dragHandle, Object contentWindowInsets, Object properties,
             we.q_2 content, Composer composer, int changed, int changed1, int defaults) {
-        composer.overlay(() -> {
+        composer.overlay(onDismissRequest::invoke, () -> {
             LinearLayout column = new LinearLayout(composer.context);
             column.setOrientation(LinearLayout.VERTICAL);
             composer.group(column, (defaults & 2) == 0 ? modifier : null,

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -56,6 +58,9 @@ public class Composer {
     private final ArrayList<Runnable> afterPass = new ArrayList<>();
     private boolean scheduled;
     private boolean disposed;
+    /** The topmost dialog's or sheet's dismiss request in this pass, and the back callback that calls it. */
+    private Runnable dismissOnBack;
+    private OnBackPressedCallback backCallback;
 
     protected Composer(Context context, kotlin.jvm.functions.Function0<?> content) {
         this.context = context;
@@ -74,8 +79,9 @@ public class Composer {
     /** Starts a composition of content, run now and again after every state change. */
     public static u0.Composer compose(Context context, kotlin.jvm.functions.Function0<?> content) {
         // Compositions do not outlive their application: those of another (an earlier run's) end here.
+        // Content set again on the same activity replaces its earlier content, which ends too.
         for (Composer other : live) {
-            if (other.context.getApplicationContext() != context.getApplicationContext()) {
+            if (other.context == context || other.context.getApplicationContext() != context.getApplicationContext()) {
                 other.dispose();
             }
         }
@@ -120,6 +126,9 @@ public class Composer {
 
     public void dispose() {
         disposed = true;
+        if (backCallback != null) {
+            backCallback.remove();
+        }
         live.remove(this);
         for (Object value : slots.values()) {
             forget(value);
@@ -137,6 +146,7 @@ public class Composer {
         counts.clear();
         touched = new HashSet<>();
         pendingKey = null;
+        dismissOnBack = null;
         locals = new HashMap<>();
         nodes.clear();
         root.removeAllViews();
@@ -160,6 +170,21 @@ public class Composer {
         afterPass.clear();
         for (Runnable effect : effects) {
             effect.run();
+        }
+        // A dialog is a window of its own: back goes to it first, so its callback is added last, after the screen's.
+        if (backCallback != null) {
+            backCallback.remove();
+            backCallback = null;
+        }
+        if (dismissOnBack != null && context instanceof OnBackPressedDispatcherOwner) {
+            Runnable onBack = dismissOnBack;
+            backCallback = new OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    onBack.run();
+                }
+            };
+            ((OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher().addCallback(backCallback);
         }
     }
 
@@ -439,6 +464,12 @@ public class Composer {
         } finally {
             nodes.remove(node);
         }
+    }
+
+    /** Dialogs and sheets: an overlay that back dismisses (onDismissRequest), ahead of the screen's own back handling. */
+    public void overlay(Runnable onBack, Runnable content) {
+        dismissOnBack = onBack;
+        overlay(content);
     }
 
     /** Dialogs, sheets and popups: content goes into a layer on top of everything else. */

@@ -111,7 +111,8 @@ class ProfileRouteTest {
 
         screen.tap("Mia")
         screen.type("M", "Mia")
-        screen.tap("保存")
+        // 保存 shows, and cannot be tapped.
+        assertTrue(screen.lines().toString(), "保存" in screen.lines())
         assertEquals("Mia", user("13800000002").name)
     }
 

@@ -7,6 +7,6 @@ public class AndroidDialog_androidKt {
     /** Dialog(onDismissRequest, properties, content). */
     public static void a(kotlin.jvm.functions.Function0<?> onDismissRequest, DialogProperties properties,
             kotlin.jvm.functions.Function2<? super u0.Composer, ? super Integer, ?> content, Composer composer, int changed, int defaults) {
-        composer.overlay(() -> content.invoke((u0.Composer) composer, 0));
+        composer.overlay(onDismissRequest::invoke, () -> content.invoke((u0.Composer) composer, 0));
     }
 }

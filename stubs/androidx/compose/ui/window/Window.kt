@@ -17,4 +17,4 @@ interface DialogWindowProvider {
 
 @Composable
 fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) =
-    currentComposer.overlay { content() }
+    currentComposer.overlay({ onDismissRequest() }) { content() }

@@ -1,4 +1,4 @@
-// Stand-in backend: captcha (a sum to work out), SMS code, phone login, token refresh, login trace (kept as reported), user info and devices.
+// Stand-in backend: captcha (a sum to work out), SMS code, phone login, dev login (by device), token refresh, login trace (kept as reported), user info and devices.
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -44,6 +44,7 @@ class AuthState(private val server: StandInServer) {
     private val ids = AtomicLong(10_000)
     val users = ConcurrentHashMap<Long, User>()
     private val usersByPhone = ConcurrentHashMap<String, User>()
+    private val usersByDevice = ConcurrentHashMap<String, User>()
     val sessions = ConcurrentHashMap<String, Session>()
     private val smsCodes = ConcurrentHashMap<String, Pair<String, Long>>()
     private val captchas = ConcurrentHashMap<String, String>()
@@ -95,9 +96,12 @@ class AuthState(private val server: StandInServer) {
         return true
     }
 
-    fun userByPhone(phone: String): User = usersByPhone.computeIfAbsent(phone) {
-        User(ids.incrementAndGet(), phone, "用户" + phone.takeLast(4)).also { users[it.id] = it }
-    }
+    fun userByPhone(phone: String): User = usersByPhone.computeIfAbsent(phone) { newUser(phone, "用户" + phone.takeLast(4)) }
+
+    /** The dev login's user of a device, made on its first login under the given name. */
+    fun userByDevice(deviceId: String, name: String): User = usersByDevice.computeIfAbsent(deviceId) { newUser(null, name) }
+
+    private fun newUser(phone: String?, name: String) = User(ids.incrementAndGet(), phone, name).also { users[it.id] = it }
 
     fun issueToken(user: User, deviceId: String?): String {
         val expiresAt = server.now() + tokenTtlMillis
@@ -144,6 +148,13 @@ fun time(millis: Long?): JsonElement =
 fun authRoutes(server: StandInServer) {
     val auth = server.auth
 
+    /** Logs [user] in on the call's device: the device is recorded and a token issued. */
+    fun login(call: Call, user: User): Reply {
+        val deviceId = call.required("deviceId")
+        auth.recordDevice(user, deviceId, call.string("deviceName"), call.string("platform"), call.header("X-App-Version"))
+        return ok(auth.authResponse(user, auth.issueToken(user, deviceId)))
+    }
+
     server.route("GET", "auth/captcha", auth = false) {
         val (id, question) = auth.newCaptcha()
         ok(buildJsonObject {
@@ -169,10 +180,12 @@ fun authRoutes(server: StandInServer) {
     server.route("POST", "auth/phone-login", auth = false) { call ->
         val phone = call.required("phone")
         if (!auth.consumeSms(phone, call.required("code"))) return@route fail(400, "验证码错误或已过期")
-        val user = auth.userByPhone(phone)
+        login(call, auth.userByPhone(phone))
+    }
+
+    server.route("POST", "auth/dev-login", auth = false) { call ->
         val deviceId = call.required("deviceId")
-        auth.recordDevice(user, deviceId, call.string("deviceName"), call.string("platform"), call.header("X-App-Version"))
-        ok(auth.authResponse(user, auth.issueToken(user, deviceId)))
+        login(call, auth.userByDevice(deviceId, call.string("userName") ?: deviceId))
     }
 
     server.route("POST", "auth/refresh-token", auth = false) { call ->

@@ -2,7 +2,7 @@
 // seasons). A user's story fills become a material through a task that finishes shortly after it is
 // submitted; the material has one section per filled slot. An adaptation to one of the scheme's
 // questions is another such task: it keeps every section and adds a sentence that ties the story to
-// the question.
+// the question, with stats counted from its sentences.
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -103,7 +103,7 @@ fun part2Routes(server: StandInServer) {
         put("adaptation", buildJsonObject {
             put("focusCn", "围绕「${question.str("titleCn")}」讲同一个故事")
             put("changesCn", buildJsonArray { add(JsonPrimitive("开头点题，结尾呼应题目")) })
-            put("sections", buildJsonArray {
+            val sections = buildJsonArray {
                 filled.forEachIndexed { index, (slot, text) ->
                     add(buildJsonObject {
                         put("idx", index + 1)
@@ -118,6 +118,13 @@ fun part2Routes(server: StandInServer) {
                     put("status", "EDIT")
                     put("sentences", buildJsonArray { add(buildJsonObject { put("en", "That is why I chose this story: ${question.str("titleEn")}."); put("zh", "点题"); put("op", "ADD"); put("src", "ADD") }) })
                 })
+            }
+            put("sections", sections)
+            // The stats are counted from the sentences sent: each op's count and their words.
+            val sent = sections.flatMap { it.jsonObject.getValue("sentences").jsonArray }.map { it.jsonObject }
+            put("stats", buildJsonObject {
+                for ((key, op) in listOf("kept" to "KEEP", "edited" to "EDIT", "added" to "ADD")) put(key, sent.count { it.str("op") == op })
+                put("wordCount", sent.sumOf { it.str("en")!!.split(' ').size })
             })
             put("question", buildJsonObject { put("qid", question.str("qid")); put("titleEn", question.str("titleEn")); put("titleCn", question.str("titleCn")) })
         })

@@ -8,7 +8,6 @@ import androidx.activity.compose.setContent
 import app.auth2.NoOpAuthHandler
 import app.auth2.OneTapLogin
 import org.junit.After
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,8 +48,9 @@ class LoginRouteTest {
     @Test
     fun devLoginIsReachableFromThePhoneForm() {
         val viewModel = LoginViewModel(backend.authRepository, OneTapLogin(backend.context), NoOpAuthHandler())
+        var loggedIn = false
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { LoginRoute(viewModel = viewModel) }
+        activity.setContent { LoginRoute(viewModel = viewModel, onLoginSucceeded = { loggedIn = true }) }
         val screen = Screen(activity)
         screen.settle()
 
@@ -58,10 +58,8 @@ class LoginRouteTest {
         screen.settle()
         screen.tap("DEV · 开发模式登录")
 
-        // The stand-in backend serves no dev login: its answer comes back as the login's message.
-        val message = viewModel.state.value.message
-        assertNotNull(message)
-        assertTrue(message in screen.texts())
+        // Logged in as the device's user, the main screen shows the tabs in place of the login.
+        assertTrue(viewModel.state.value.message, loggedIn && backend.tokens.isLoggedIn())
     }
 
     private fun View.checkBox(): CheckBox = when (this) {

@@ -147,6 +147,8 @@ class CustomChainJobsTest {
         screen.tap("看我的素材")
         screen.tap("描述一位教会你重要事情的人")
         assertTrue(screen.lines().toString(), screen.awaitText("That is why I chose this story: Describe a person who taught you something important."))
+        // One sentence kept of two; 5 words of the story and 15 of the added one.
+        assertTrue(screen.lines().toString(), listOf("事实保留率 50%", "· 20 词").all { it in screen.texts() })
         // 练这道题 hands the question to the speaking practice.
         screen.tap("练这道题")
         assertTrue(screen.lines().toString(), screen.waitFor("口语练习 1/1"))

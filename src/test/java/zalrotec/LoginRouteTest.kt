@@ -58,7 +58,7 @@ class LoginRouteTest {
         screen.settle()
         screen.tap("DEV · 开发模式登录")
 
-        // Logged in as the device's user, the main screen shows the tabs in place of the login.
+        // Logged in as the device's user, the login hands on (the root then shows the tabs in its place).
         assertTrue(viewModel.state.value.message, loggedIn && backend.tokens.isLoggedIn())
     }
 

@@ -1,6 +1,7 @@
 package feature.custom
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.solvanix.android.Destination
@@ -13,6 +14,10 @@ import com.solvanix.android.Destination
 fun CustomChatDetailRoute(destination: Destination.CustomChatDetail, onClose: () -> Unit) {
     val viewModel: ChatViewModel = hiltViewModel()
     val uiState = viewModel.uiStateFlow.collectAsState().value
+    // The detail is open: the new answer's reply asks for it again, and that is met here.
+    LaunchedEffect(uiState.shouldOpenChatDetail) {
+        if (uiState.shouldOpenChatDetail) viewModel.onIntent(ChatIntent.DismissOpenChatDetail)
+    }
     CustomChatDetailScreen(
         mode = uiState.mode,
         context = uiState.linkedTopic ?: destination.initialTopic,

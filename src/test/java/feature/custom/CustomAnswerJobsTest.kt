@@ -99,6 +99,24 @@ class CustomAnswerJobsTest {
         assertTrue(screen.waitFor("对话详情"))
         val chat = server.chats.ofUser(server.auth.userByPhone("13800138004").id).single()
         assertEquals("Hometown", chat.topic?.get("titleEn")?.jsonPrimitive?.content)
+        // Once the answer is in, one 返回 leaves the chat for the answer screen.
+        screen.await { screen.texts().firstOrNull { "【话题】" in it } }
+        screen.tap("返回")
+        assertTrue("生成" in screen.texts())
+    }
+
+    @Test
+    fun customAnswerUnderASubQuestionLinksItAndAnswersIt() {
+        val screen = startOnCustomTab(phone = "13800138006", freeMode = false)
+        screen.tap("题库")
+        screen.tap("家乡")
+        // The last sub-question's 定制答案: the answer screen, with its question linked.
+        screen.tap("定制答案")
+        assertTrue(screen.waitFor("Hometown") && "生成" in screen.texts())
+        screen.type("我想说说家乡的变化")
+        screen.tap("生成")
+        val about = "围绕「Has your hometown changed much in recent years?」，把你的想法「我想说说家乡的变化」"
+        assertTrue(screen.await { screen.texts().firstOrNull { about in it } } != null)
     }
 
     @Test

@@ -31,6 +31,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import com.solvanix.android.feature.custom.answer.LocalCustomLoginRequest
 import evroria.EvroRiaRoute
 import feature.custom.CustomChatDetailRoute
+import feature.custom.ChatIntent
+import feature.custom.ChatViewModel
+import com.solvanix.android.core.model.Question
+import com.solvanix.android.core.model.SubQuestion
 
 /** The current tab's screen, with the login shown over it while a screen has asked for one. */
 @Composable
@@ -77,6 +81,14 @@ internal fun MainTabContent(
     val destinationState = LocalDestinationState.current
     val onOpenDestination = { next: Destination -> destinationState.value = next }
     val onCloseDestination = { destinationState.value = null }
+    // 定制答案 under a sub-question: the custom answer tab, with that sub-question linked.
+    val chatViewModel: ChatViewModel = hiltViewModel()
+    val onCustomAnswer = { question: Question, subQuestion: SubQuestion ->
+        chatViewModel.onIntent(ChatIntent.LinkTopic(topicContextFor(question, subQuestion)))
+        onCloseDestination()
+        onPendingRouteSelected(RouteItem.Custom)
+        onPendingRouteConfirmed()
+    }
     Box(modifier) {
         when (destination) {
             null -> when (route) {
@@ -86,9 +98,7 @@ internal fun MainTabContent(
                     onListAction = { question, subQuestions, isSubset ->
                         onPracticeSessionChange(practiceSessionFor(question, subQuestions, isSubset))
                     },
-                    onSubQuestionAction = { question, subQuestion ->
-                        onOpenDestination(Destination.CustomChatDetail(topicContextFor(question, subQuestion)))
-                    },
+                    onSubQuestionAction = onCustomAnswer,
                     onExpandedChange = onOpenSubQuestionsChange,
                 )
                 RouteItem.Custom -> CompositionLocalProvider(LocalCustomLoginRequest provides onLoginClick) {
@@ -138,9 +148,7 @@ internal fun MainTabContent(
                     onStartPractice = { question, subQuestions, isSubset ->
                         onPracticeSessionChange(practiceSessionFor(question, subQuestions, isSubset))
                     },
-                    onCustomAnswer = { question, subQuestion ->
-                        onOpenDestination(Destination.CustomChatDetail(topicContextFor(question, subQuestion)))
-                    },
+                    onCustomAnswer = onCustomAnswer,
                 )
             }
             else -> {

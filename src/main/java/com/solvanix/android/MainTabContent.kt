@@ -10,6 +10,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bootstrap.SessionViewModel
 import app.dailyplan.DailyPlanEditScreen
@@ -81,10 +84,12 @@ internal fun MainTabContent(
     val destinationState = LocalDestinationState.current
     val onOpenDestination = { next: Destination -> destinationState.value = next }
     val onCloseDestination = { destinationState.value = null }
-    // 定制答案 under a sub-question: the custom answer tab, with that sub-question linked.
-    val chatViewModel: ChatViewModel = hiltViewModel()
+    // 定制答案 under a sub-question: the custom answer tab, with that sub-question linked. The chat's
+    // view model is fetched on the tap, so it is made (and loads its history) when first needed.
+    val viewModelOwner = LocalContext.current as ViewModelStoreOwner
     val onCustomAnswer = { question: Question, subQuestion: SubQuestion ->
-        chatViewModel.onIntent(ChatIntent.LinkTopic(topicContextFor(question, subQuestion)))
+        ViewModelProvider(viewModelOwner)[ChatViewModel::class.java]
+            .onIntent(ChatIntent.LinkTopic(topicContextFor(question, subQuestion)))
         onCloseDestination()
         onPendingRouteSelected(RouteItem.Custom)
         onPendingRouteConfirmed()

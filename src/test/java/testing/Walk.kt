@@ -39,8 +39,7 @@ class Walk {
         var permissionRequest: Intent? = null
         val input = System.`in`.bufferedReader()
         while (true) {
-            handOn(activity)?.let { permissionRequest = it }
-            screen.settle()
+            handOn(activity, screen)?.let { permissionRequest = it }
             println("---- screen ----")
             screen.lines().forEach(::println)
             permissionRequest?.let { println("(the app asks for ${it.getStringArrayExtra(PERMISSION_NAMES)!!.joinToString()}: allow | deny)") }
@@ -97,7 +96,7 @@ class Walk {
      * app's own (created, resumed, and done when they finish), prints the links opened and the files
      * shared with another app, and gives back the permission request, which the host's dialog answers.
      */
-    private fun handOn(activity: Activity): Intent? {
+    private fun handOn(activity: Activity, screen: Screen): Intent? {
         var permissionRequest: Intent? = null
         while (true) {
             val started = shadowOf(activity.application).nextStartedActivity ?: return permissionRequest
@@ -109,6 +108,7 @@ class Walk {
                 @Suppress("UNCHECKED_CAST")
                 val own = Class.forName(started.component!!.className) as Class<out Activity>
                 Robolectric.buildActivity(own, started).setup().apply { if (get().isFinishing) pause().stop().destroy() }
+                screen.settle()
                 continue
             }
             val intent = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: started

@@ -1,4 +1,5 @@
 // Stand-in backend: free daily quotas per feature (seed.json "privileges"); members are unlimited.
+// A use for a question counts once a day: that question stays open for the rest of the day.
 package server
 
 import kotlinx.serialization.json.JsonObject
@@ -14,26 +15,29 @@ class PrivilegeState(private val server: StandInServer) {
     val freeDaily: Map<String, Int> =
         server.seed.getValue("privileges").jsonObject.mapValues { it.value.jsonPrimitive.int }
     private val used = ConcurrentHashMap<String, Int>()
+    private val questions = ConcurrentHashMap<String, MutableSet<String>>()
 
     private fun key(userId: Long, feature: String) = "$userId|$feature|${server.today()}"
 
     fun usedToday(userId: Long, feature: String): Int = used[key(userId, feature)] ?: 0
 
-    fun canUse(userId: Long, feature: String): Boolean {
+    fun canUse(userId: Long, feature: String, questionId: String? = null): Boolean {
         val user = server.auth.users.getValue(userId)
         val limit = freeDaily[feature] ?: return false
-        return user.isVip || usedToday(userId, feature) < limit
+        val questionOpen = questionId != null && questions[key(userId, feature)]?.contains(questionId) == true
+        return user.isVip || questionOpen || usedToday(userId, feature) < limit
     }
 
-    fun record(userId: Long, feature: String) {
+    fun record(userId: Long, feature: String, questionId: String? = null) {
+        if (questionId != null && !questions.getOrPut(key(userId, feature)) { ConcurrentHashMap.newKeySet() }.add(questionId)) return
         used.merge(key(userId, feature), 1, Int::plus)
     }
 
-    fun check(userId: Long, feature: String): JsonObject = buildJsonObject {
+    fun check(userId: Long, feature: String, questionId: String? = null): JsonObject = buildJsonObject {
         val user = server.auth.users.getValue(userId)
         val limit = freeDaily[feature]
         val count = usedToday(userId, feature)
-        val usable = limit != null && canUse(userId, feature)
+        val usable = limit != null && canUse(userId, feature, questionId)
         put("canAccess", limit != null)
         put("canUse", usable)
         put("isUnlimited", user.isVip)
@@ -59,14 +63,15 @@ fun privilegeRoutes(server: StandInServer) {
     val privileges = server.privileges
 
     server.route("GET", "api/privilege/check") { call ->
-        ok(privileges.check(call.user(), call.required("featureType")))
+        ok(privileges.check(call.user(), call.required("featureType"), call.string("questionId")))
     }
 
     server.route("POST", "api/privilege/record-usage") { call ->
         val feature = call.required("featureType")
-        if (!privileges.canUse(call.user(), feature)) return@route fail(403, "今日免费次数已用完，开通会员可无限使用")
-        privileges.record(call.user(), feature)
-        ok(privileges.check(call.user(), feature))
+        val questionId = call.string("questionId")
+        if (!privileges.canUse(call.user(), feature, questionId)) return@route fail(403, "今日免费次数已用完，开通会员可无限使用")
+        privileges.record(call.user(), feature, questionId)
+        ok(privileges.check(call.user(), feature, questionId))
     }
 
     server.route("GET", "api/privilege/status") { call ->

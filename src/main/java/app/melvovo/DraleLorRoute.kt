@@ -1134,9 +1134,6 @@ private fun BlackThemeMicrophoneArea(
     onNextPart: () -> Unit,
     onGenerateResults: () -> Unit,
 ) {
-    // Speaking controls stay disabled while the state reports another sub-question pending, so
-    // recording is not offered until that is resolved. The action bar below is still shown.
-    val disableSpeaking = state.hasNextSubQuestion()
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -1145,7 +1142,6 @@ private fun BlackThemeMicrophoneArea(
             target = pendingSpeakingTarget,
             onAction = onSpeakingAction,
             modifier = Modifier.fillMaxWidth(),
-            enabled = !disableSpeaking,
             accentColor = pendingSpeakingAccentColor,
         )
         ExamActionBar(state, onNextPart, onGenerateResults)

@@ -32,7 +32,6 @@ fun SpeakingExamControlsScreen(
     target: PracticeTarget,
     onAction: () -> Unit,
     modifier: Modifier = Modifier,
-    enabled: Boolean = true,
     accentColor: Color = Color.Unspecified,
 ) {
     // Its own instance, apart from the practice screen's.
@@ -69,7 +68,6 @@ fun SpeakingExamControlsScreen(
             }
             else -> Button(
                 onClick = { viewModel.handleIntent(PracticeAction.StartRecording(RecordingStorage.INSTANCE.getRecordingsDir(context))) },
-                enabled = enabled,
                 colors = ButtonDefaults.buttonColors(containerColor = accentColor),
             ) { Text("开始回答", color = Color.White) }
         }

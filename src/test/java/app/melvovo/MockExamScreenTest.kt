@@ -1,5 +1,6 @@
 package app.melvovo
 
+import android.os.Looper
 import app.consent.IgnoredBuildStore
 import app.consent.PrivacyConsentPrefs
 import app.consent.TokenManager
@@ -18,9 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import server.StandInServer
+import testing.MicrophoneShadow
 import testing.Screen
+import java.time.Duration
 
 /** The mock exam tab from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +79,18 @@ class MockExamScreenTest {
         screen.tap("开始考试")
         assertTrue(screen.waitFor("剩余 05:00"))
         assertTrue(screen.texts().contains("Part 1"))
+    }
+
+    @Test
+    @Config(shadows = [MicrophoneShadow::class])
+    fun eachQuestionOfAPartIsAnsweredInTurn() {
+        val screen = openExamTab()
+        screen.tap("开始考试")
+        val first = screen.await { screen.texts().firstOrNull { it.startsWith("第 1/") } }!!
+        screen.tap("开始回答")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        screen.tap("提交回答")
+        assertTrue(screen.waitFor(first.replace("第 1/", "第 2/")))
     }
 
     @Test

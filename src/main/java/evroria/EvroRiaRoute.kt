@@ -1,5 +1,6 @@
 package evroria
 
+import android.content.Context
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
@@ -62,6 +63,10 @@ private val ringColor = Color(0xFF2C2C2C)
 private val dotColor = Color(0xFFFCFCFA)
 private val unselectedTextColor = Color(0xFF6A6A6A)
 
+/** Makes [segment] the one the hub shows when it next opens, as choosing it there does. */
+fun openHubOn(context: Context, segment: HubSegment) =
+    context.getSharedPreferences("custom_hub", 0).edit().putString("custom_hub_segment", segment.key).apply()
+
 /**
  * 定制 hub 顶层路由：答案区与链区叠放，按当前分段切换可见层，横向滑动也可切换分段。
  */
@@ -89,7 +94,7 @@ fun EvroRiaRoute(
             target.isSelectable
         ) {
             segment = target
-            preferences.edit().putString("custom_hub_segment", target.key).apply()
+            openHubOn(context, target)
         }
     }
     val gestureGate = remember { HubGestureGate() }

@@ -108,6 +108,8 @@ class CustomAnswerJobsTest {
     @Test
     fun customAnswerUnderASubQuestionLinksItAndAnswersIt() {
         val screen = startOnCustomTab(phone = "13800138006", freeMode = false)
+        // The hub last left on its other segment still opens on the answer screen.
+        screen.tap("Part 2 串题")
         screen.tap("题库")
         screen.tap("家乡")
         // The last sub-question's 定制答案: the answer screen, with its question linked.

@@ -33,6 +33,8 @@ import zalrotec.LoginRoute
 import androidx.compose.runtime.CompositionLocalProvider
 import com.solvanix.android.feature.custom.answer.LocalCustomLoginRequest
 import evroria.EvroRiaRoute
+import evroria.HubSegment
+import evroria.openHubOn
 import feature.custom.CustomChatDetailRoute
 import feature.custom.ChatIntent
 import feature.custom.ChatViewModel
@@ -84,12 +86,13 @@ internal fun MainTabContent(
     val destinationState = LocalDestinationState.current
     val onOpenDestination = { next: Destination -> destinationState.value = next }
     val onCloseDestination = { destinationState.value = null }
-    // 定制答案 under a sub-question: the custom answer tab, with that sub-question linked. The chat's
-    // view model is fetched on the tap, so it is made (and loads its history) when first needed.
-    val viewModelOwner = LocalContext.current as ViewModelStoreOwner
+    // 定制答案 under a sub-question: the custom tab on its answer segment, with that sub-question linked.
+    // The chat's view model is fetched on the tap, so it is made (and loads its history) when first needed.
+    val context = LocalContext.current
     val onCustomAnswer = { question: Question, subQuestion: SubQuestion ->
-        ViewModelProvider(viewModelOwner)[ChatViewModel::class.java]
+        ViewModelProvider(context as ViewModelStoreOwner)[ChatViewModel::class.java]
             .onIntent(ChatIntent.LinkTopic(topicContextFor(question, subQuestion)))
+        openHubOn(context, HubSegment.Answer)
         onCloseDestination()
         onPendingRouteSelected(RouteItem.Custom)
         onPendingRouteConfirmed()

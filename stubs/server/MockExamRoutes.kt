@@ -44,11 +44,14 @@ class MockExamState(private val server: StandInServer) {
         answers.computeIfAbsent(examId) { CopyOnWriteArrayList() }.add(questionId to answer)
     }
 
+    /** The answers uploaded under the exam for one of its questions. */
+    fun answersTo(examId: String, questionId: String): List<Answer> =
+        answers[examId].orEmpty().filter { it.first == questionId }.map { it.second }
+
     /** The mean overall score of the part's scored answers, or null while none is scored. */
     fun partScore(exam: MockExam, part: Int): Double? {
-        val overall = answers[exam.id].orEmpty()
-            .filter { it.first == exam.questionIds[part] }
-            .mapNotNull { score(it.second, server.now())["scoreOverall"]?.jsonPrimitive?.doubleOrNull }
+        val overall = answersTo(exam.id, exam.questionIds[part])
+            .mapNotNull { score(it, server.now())["scoreOverall"]?.jsonPrimitive?.doubleOrNull }
         return if (overall.isEmpty()) null else (overall.average() * 2).roundToInt() / 2.0
     }
 
@@ -118,4 +121,4 @@ fun mockExamRoutes(server: StandInServer) {
     }
 }
 
-private fun localTime(millis: Long): LocalDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())
+internal fun localTime(millis: Long): LocalDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())

@@ -26,6 +26,10 @@ class Answer(
     val detailId: Long,
     val userId: Long,
     val practiceId: String,
+    val questionId: String,
+    val subQuestionId: String?,
+    /** The mock exam it was uploaded under, or null for a practice. */
+    val examId: String?,
     val seconds: Int,
     val audio: ByteArray,
     val transcript: String,
@@ -37,10 +41,11 @@ class Answer(
     val fullness get() = if (seconds <= 0) 0.0 else min(audio.size.toDouble() / seconds / AAC_BYTES_PER_SECOND, 1.0)
 }
 
-/** Each user's practice of each question, and the sub-questions answered in each practice. */
+/** Each user's practice of each question, the sub-questions answered in each practice, and every uploaded answer by task id. */
 class PracticeState {
     val byQuestion = ConcurrentHashMap<Pair<Long, String>, String>()
     val answered = ConcurrentHashMap<String, MutableSet<String>>()
+    val answers = ConcurrentHashMap<String, Answer>()
 
     /** How many of the question's sub-questions the user has answered in their practice of it. */
     fun answeredCount(userId: Long, questionId: String): Int = byQuestion[userId to questionId]?.let { answered[it]?.size } ?: 0
@@ -53,7 +58,7 @@ fun speakingRoutes(server: StandInServer) {
     val sampleWords = server.seed.str("sampleAnswer").orEmpty().split(' ')
     val dailyLimit = server.seed.getValue("followReadDailyLimit").jsonPrimitive.int
     val ids = AtomicLong(0)
-    val answers = ConcurrentHashMap<String, Answer>()
+    val answers = server.practices.answers
     val practices = server.practices.byQuestion
     val followReads = ConcurrentHashMap<Pair<Long, Long>, AtomicInteger>()
     // Per practice id: the sub-questions answered, and the progress the app last reported.
@@ -75,11 +80,12 @@ fun speakingRoutes(server: StandInServer) {
         // The stand-in "recognizes" two words of the sample answer for each second of sound.
         val transcript = if (audio.isEmpty()) "" else sampleWords.take((seconds * 2).coerceIn(1, sampleWords.size)).joinToString(" ")
         val n = ids.incrementAndGet()
-        val answer = Answer("task-$n", n, user, practiceId, seconds, audio, transcript, server.now() + SCORING_MILLIS)
+        val subQuestionId = form["subQuestionId"]?.text?.takeIf { it.isNotBlank() }
+        val examId = form["draleLorId"]?.text?.takeIf { it.isNotBlank() }
+        val answer = Answer("task-$n", n, user, practiceId, questionId, subQuestionId, examId, seconds, audio, transcript, server.now() + SCORING_MILLIS)
         answers[answer.taskId] = answer
-        form["subQuestionId"]?.text?.takeIf { it.isNotBlank() }
-            ?.let { practiced.computeIfAbsent(practiceId) { ConcurrentHashMap.newKeySet() }.add(it) }
-        form["draleLorId"]?.text?.takeIf { it.isNotBlank() }?.let { server.mockExams.answered(it, questionId, answer) }
+        subQuestionId?.let { practiced.computeIfAbsent(practiceId) { ConcurrentHashMap.newKeySet() }.add(it) }
+        examId?.let { server.mockExams.answered(it, questionId, answer) }
         ok(buildJsonObject {
             put("recognizedText", transcript)
             put("taskId", answer.taskId)
@@ -135,9 +141,10 @@ fun speakingRoutes(server: StandInServer) {
 
     server.route("DELETE", "api/speaking/practice/{practiceId}") { call ->
         val practiceId = call.path.getValue("practiceId")
-        // A practice is also a learning-report record: deleting one deletes both.
+        // A practice is also a learning-report record: deleting one deletes both, with its answers.
         val record = synchronized(server.records) { server.records.practices(call.user()).removeIf { it.practiceId == practiceId } }
-        if (!ownPractice(call, practiceId) && !record) return@route fail(404, "练习不存在")
+        val taken = answers.values.removeIf { it.userId == call.user() && it.practiceId == practiceId && it.examId == null }
+        if (!ownPractice(call, practiceId) && !record && !taken) return@route fail(404, "练习不存在")
         practices.entries.removeIf { it.value == practiceId }
         practiced.remove(practiceId)
         progress.remove(practiceId)
@@ -149,7 +156,10 @@ fun speakingRoutes(server: StandInServer) {
         val earlier = answers[call.required("audioUrl").substringAfterLast('/')]?.takeIf { it.userId == call.user() }
             ?: return@route fail(404, "找不到这次录音")
         val n = ids.incrementAndGet()
-        val answer = Answer("task-$n", earlier.detailId, earlier.userId, earlier.practiceId, earlier.seconds, earlier.audio, earlier.transcript, server.now() + SCORING_MILLIS)
+        val answer = Answer(
+            "task-$n", earlier.detailId, earlier.userId, earlier.practiceId, earlier.questionId, earlier.subQuestionId, earlier.examId,
+            earlier.seconds, earlier.audio, earlier.transcript, server.now() + SCORING_MILLIS,
+        )
         answers[answer.taskId] = answer
         ok(buildJsonObject {
             put("recognizedText", answer.transcript)
@@ -273,7 +283,7 @@ fun score(answer: Answer, now: Long): JsonObject = buildJsonObject {
 private fun wordAccuracy(answer: Answer, word: String): Double =
     (100 * answer.fullness - 4 * maxOf(0, word.length - 5) - (if ("th" in word.lowercase()) 10 else 0)).coerceIn(30.0, 99.0)
 
-private fun band(value: Double) = (value * 2).roundToInt() / 2.0
+internal fun band(value: Double) = (value * 2).roundToInt() / 2.0
 
 class FormPart(val fileName: String?, val bytes: ByteArray) {
     val text get() = String(bytes, Charsets.UTF_8)

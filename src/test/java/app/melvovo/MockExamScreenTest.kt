@@ -91,6 +91,15 @@ class MockExamScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         screen.tap("提交回答")
         assertTrue(screen.waitFor(first.replace("第 1/", "第 2/")))
+
+        // The finished exam's Part 1 report shows that answer as it was recognized.
+        screen.tap("下一 Part")
+        screen.tap("跳过准备，直接开始")
+        screen.tap("下一 Part")
+        screen.tap("下一题")
+        screen.tap("完成模考")
+        screen.tap("查看Part 1报告")
+        assertTrue(screen.waitFor(server.practices.answers.values.single { it.userId == userId }.transcript))
     }
 
     @Test

@@ -12,6 +12,7 @@ import app.media.AudioRecorder
 import app.media.RecordingState
 import app.media.TtsPlayer
 import app.network.SseClient
+import app.practice.data.PracticeRepository
 import app.privilege.PrivilegeRepository
 import app.tts.TtsRepository
 import kotlinx.coroutines.flow.first
@@ -45,17 +46,18 @@ class SpeakingRouteTest {
         DictionaryLookup(context, backend.api, DictOverrideStore(context, backend.api)), CompletionMarkStore(context),
     )
     private var exits = 0
+    private var userId = 0L
     private lateinit var screen: Screen
 
     @After
     fun tearDown() = backend.close()
 
-    /** Opens the practice of question q101 as its "开始练习" does: its sub-questions from the server, the first one current. */
-    private fun openPractice() {
-        backend.login()
+    /** Opens the practice of a Part 1 question as its "开始练习" does: its sub-questions from the server, the first one current. */
+    private fun openPractice(questionId: String = "q101") {
+        userId = backend.login().userId
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val subQuestions = runBlocking { backend.api.getQuestionDetail("q101") }.data!!
-        val session = PracticeSession("q101", subQuestions, "NORMAL", null, 0, "PART1", false)
+        val subQuestions = runBlocking { backend.api.getQuestionDetail(questionId) }.data!!
+        val session = PracticeSession(questionId, subQuestions, "NORMAL", null, 0, "PART1", false)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val voiceViewModel = TtsViewModel(TtsRepository(backend.api))
         activity.setContent { SpeakingRoute(session, onExit = { exits++ }, viewModel = viewModel, voiceViewModel = voiceViewModel) }
@@ -81,12 +83,15 @@ class SpeakingRouteTest {
 
     @Test
     fun anAnswerIsRecordedSentAndItsScoreCardShows() {
-        openPractice()
+        // q103 has no seeded record: the learning report's practice records list it once it is scored.
+        openPractice("q103")
         recordAndSend()
 
         awaitText("AI 评分 ")
         assertTrue(screen.texts().any { it.startsWith("流利度 ") })
         assertTrue("下一题" in screen.texts())
+        val records = runBlocking { PracticeRepository(backend.api, TranslationRepository(backend.api, LocalTranslator())).getPracticeRecords(userId) }
+        assertTrue(records.getOrThrow().records.any { it.questionId == "q103" })
     }
 
     @Test

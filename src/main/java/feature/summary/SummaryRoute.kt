@@ -89,6 +89,9 @@ fun SummaryRoute(
 
     LaunchedEffect(viewModel) { ExamPayloadBus.flow.collect(ActionEventCollector(viewModel)) }
     LaunchedEffect(viewModel) { PendingReportBus.practiceId.collect(QueryCollector(viewModel)) }
+    // Keyed on Unit, so the records load again each time the learning report enters composition;
+    // the list stays on screen meanwhile.
+    LaunchedEffect(Unit) { viewModel.handleIntent(ReviewAction.Refresh) }
     DisposableEffect(viewModel) { ResetStateOnDispose(viewModel) }
     LaunchedEffect(draleLorRecord, draleLorExamNumber) {
         if (draleLorRecord != null) {
@@ -129,8 +132,10 @@ fun SummaryRoute(
             }
             current.showPracticeHistory -> {
                 BackHandler(onBack = closeHistory)
-                // The compiled screen: its view model (defaults bit 8) comes from the activity's Hilt factory.
-                PracticeHistoryScreenKt.practiceHistoryScreen(closeHistory, openHistoryItem, Modifier.fillMaxSize(), null, currentComposer, 0, 8)
+                // The compiled screen, handed the activity's view model, which loads again each time the history opens.
+                val historyViewModel: RecordListViewModel = hiltViewModel()
+                LaunchedEffect(historyViewModel) { historyViewModel.loadRecords() }
+                PracticeHistoryScreenKt.practiceHistoryScreen(closeHistory, openHistoryItem, Modifier.fillMaxSize(), historyViewModel, currentComposer, 0, 0)
             }
             else -> {
                 BackHandler(onBack = leaveList)
@@ -220,7 +225,7 @@ private fun RecordListPage(
             } else when (current.selectedMode) {
                 ExamMode.PRACTICE -> {
                     val records = current.visiblePracticeRecords
-                    if (records.isEmpty()) {
+                    if (records.isEmpty() && !current.isRefreshing) {
                         item { with(EmptyPracticeMessage(current.searchQuery, state)) { renderEmptyMessage() } }
                     }
                     items(records.size, key = { index -> records[index].practiceId ?: "row-$index" }) { index ->
@@ -244,7 +249,7 @@ private fun RecordListPage(
                 }
                 ExamMode.MOCK -> {
                     val exams = current.visibleDraleLors
-                    if (exams.isEmpty()) {
+                    if (exams.isEmpty() && !current.isRefreshing) {
                         item(content = itemContentOf(SummaryRouteLambdas.INSTANCE.getEmptyRecordsLambda()))
                     }
                     items(exams.size, key = { index -> exams[index].draleLorId }) { index ->

@@ -5,10 +5,14 @@ import app.consent.PrivacyConsentPrefs
 import app.dralelor.ExamPayloadBus
 import app.network.ApiEndpoint
 import com.solvanix.android.MainActivity
+import android.Manifest
+import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.net.Uri
 import com.solvanix.android.core.model.DraleLor
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.Backend
+import testing.MicrophoneShadow
 import testing.PdfWriterShadow
 import testing.forgetFileProviderRoots
 import testing.Screen
@@ -39,9 +44,11 @@ class SummaryRouteTest {
     @After
     fun resetIgnoredBuild() = runBlocking { IgnoredBuildStore(backend.context).setIgnoredBuildNumber(0) }
 
-    /** Logs in, starts the app and hands it a finished exam, as the mock exam does; the report opens on it. */
-    private fun openExamReport(phone: String): Screen {
-        val userId = backend.login(phone).userId
+    private var userId = 0L
+
+    /** Logs in and starts the app, past its consent and update prompts. */
+    private fun startApp(phone: String): Screen {
+        userId = backend.login(phone).userId
         runBlocking {
             PrivacyConsentPrefs(backend.context).resetConsent()
             IgnoredBuildStore(backend.context).setIgnoredBuildNumber(0)
@@ -50,9 +57,13 @@ class SummaryRouteTest {
         val screen = Screen(activity).apply { settle() }
         screen.tap("同意并继续")
         screen.tap("稍后")
-        ExamPayloadBus.INSTANCE.emit(ExamPayloadBus.Payload(DraleLor("me$userId-1"), 2))
-        assertTrue(screen.waitFor("模考报告"))
         return screen
+    }
+
+    /** Hands the started app a finished exam, as the mock exam does; the report opens on it. */
+    private fun openExamReport(phone: String): Screen = startApp(phone).apply {
+        ExamPayloadBus.INSTANCE.emit(ExamPayloadBus.Payload(DraleLor("me$userId-1"), 2))
+        assertTrue(waitFor("模考报告"))
     }
 
     /** The practice tab of the record list, reached from the exam report. */
@@ -128,6 +139,35 @@ class SummaryRouteTest {
         assertEquals("5.5", row[row.indexOf("词汇") + 1])
         screen.tap("阅读")
         assertTrue(screen.waitFor("总分 6.0"))
+    }
+
+    /** 学习报告 and 练习历史 load again each time they open: a practice done in between is listed in both. */
+    @Test
+    @Config(shadows = [MicrophoneShadow::class])
+    fun aPracticeDoneAfterTheListsOpenedIsListedWhenTheyOpenAgain() {
+        val screen = startApp("13900000008")
+        shadowOf(backend.context as Application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        screen.tap("学习报告")
+        assertTrue(screen.waitFor(titles.last()))
+        screen.tap("练习历史")
+        assertTrue(screen.waitFor(titles.last()))
+        assertFalse(screen.texts().contains("朋友"))
+        screen.tap("返回")
+        screen.tap("返回")
+        screen.tap("题库")
+        screen.tap("朋友")
+        screen.tap("开始练习")
+        screen.tap("开始说话")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        screen.tap("发送")
+        assertTrue(screen.waitFor("AI 评分 5.5"))
+        screen.tap("退出练习")
+        screen.tap("保留进度")
+        screen.tap("首页")
+        screen.tap("学习报告")
+        assertTrue(screen.waitFor("朋友"))
+        screen.tap("练习历史")
+        assertTrue(screen.waitFor("朋友"))
     }
 
     /** The platform's PDF writer is a stand-in here (see [PdfWriterShadow]); the pages are the exporter's own. */

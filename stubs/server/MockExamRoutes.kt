@@ -16,7 +16,6 @@ import java.util.concurrent.atomic.AtomicLong
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
-import kotlin.math.roundToInt
 
 class MockExam(
     val id: String,
@@ -52,7 +51,7 @@ class MockExamState(private val server: StandInServer) {
     fun partScore(exam: MockExam, part: Int): Double? {
         val overall = answersTo(exam.id, exam.questionIds[part])
             .mapNotNull { score(it, server.now())["scoreOverall"]?.jsonPrimitive?.doubleOrNull }
-        return if (overall.isEmpty()) null else (overall.average() * 2).roundToInt() / 2.0
+        return if (overall.isEmpty()) null else band(overall.average())
     }
 
     fun toJson(exam: MockExam, scores: List<Double?> = exam.scores): JsonObject = buildJsonObject {
@@ -64,7 +63,7 @@ class MockExamState(private val server: StandInServer) {
             put("part${part + 1}Score", scores[part])
         }
         val given = scores.filterNotNull()
-        put("overallScore", if (given.isEmpty()) null else (given.average() * 2).roundToInt() / 2.0)
+        put("overallScore", if (given.isEmpty()) null else band(given.average()))
         put("status", if (exam.endTime == null) "IN_PROGRESS" else "COMPLETED")
         put("examMode", exam.examMode)
         put("startTime", localTime(exam.startTime).format(timeFormat))

@@ -116,8 +116,8 @@ public final class CaptchaDialogContent implements Function2 {
   public static final Unit submitFromKeyboard(final Function1 onSubmit,
       final MutableState inputState, final KeyboardActionScope scope) {
     Intrinsics.f(scope, "$this$KeyboardActions");
-    // Unlike submitAnswer, this keyboard path has no isSubmitting check. Its lambda is keyed only
-    // on onSubmit.
+    // Unlike submitAnswer, this method has no isSubmitting check. Its lambda checks the flag and
+    // is keyed on onSubmit and isSubmitting.
     if (!z_2.X(CaptchaDialog.readInputText(inputState))) {
       onSubmit.invoke(CaptchaDialog.readInputText(inputState));
     }
@@ -308,11 +308,12 @@ public final class CaptchaDialogContent implements Function2 {
     d0.y_2 keyboardOptions = new d0.y_2(0, null, q2.z_2.b.d(), r_2.b.b(), null, null, null, 115, null);
     composer.T(-436708338);
     Function1 submit = onSubmit;
-    boolean submitChanged = composer.S(submit);
+    boolean submitChanged = composer.S(submit) | composer.c(isSubmitting);
     Object doneValue = composer.f();
     if (submitChanged || doneValue == Composer.a.a()) {
       MutableState doneState = inputState;
-      doneValue = (Function1) scope -> submitFromKeyboard(submit, doneState, (KeyboardActionScope) scope);
+      doneValue = (Function1) scope -> isSubmitting ? Unit.a
+          : submitFromKeyboard(submit, doneState, (KeyboardActionScope) scope);
       composer.J(doneValue);
     }
     Function1 onDone = (Function1) doneValue;

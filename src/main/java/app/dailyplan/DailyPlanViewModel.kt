@@ -30,6 +30,7 @@ class DailyPlanViewModel(
     val uiState: StateFlow<DailyPlanUiState> = state.asStateFlow()
 
     private var version = 0
+    private var pendingNotice: String? = null
     private val submittedTitles = mutableSetOf<String>()
 
     init {
@@ -60,6 +61,8 @@ class DailyPlanViewModel(
         // The token is bumped before launching, so whichever loadPlan call came last is the only
         // one whose result is applied, even if an earlier call finishes after it.
         val currentVersion = ++version
+        val notice = pendingNotice
+        pendingNotice = null
         viewModelScope.launch {
             state.update { it.copy(loading = true, message = null) }
             // The date is read when the coroutine runs, not when loadPlan is called. A null or
@@ -78,7 +81,7 @@ class DailyPlanViewModel(
                     loading = false,
                     plan = planResult.getOrNull() ?: it.plan,
                     week = weekResult.getOrNull().orEmpty(),
-                    message = planResult.exceptionOrNull()?.message ?: weekResult.exceptionOrNull()?.message
+                    message = planResult.exceptionOrNull()?.message ?: weekResult.exceptionOrNull()?.message ?: notice
                 )
             }
         }
@@ -113,12 +116,14 @@ class DailyPlanViewModel(
             }
             state.update { current ->
                 val base = current.plan ?: DailyPlanResponse(planDate = current.editingDate ?: LocalDate.now().toString())
+                val shownDate = current.editingDate?.takeIf { it.isNotBlank() } ?: LocalDate.now().toString()
+                val forShownDate = (targetDate.takeIf { it.isNotBlank() } ?: LocalDate.now().toString()) == shownDate
                 val merged = base.tasks + items
                 // Tasks are ordered by part, with tasks lacking a part placed last, then by id.
                 val sorted = merged.sortedWith(compareBy({ it.part ?: Int.MAX_VALUE }, { it.id }))
                 current.copy(
                     loading = false,
-                    plan = base.withCompletedCount(sorted),
+                    plan = if (forShownDate) base.withCompletedCount(sorted) else current.plan,
                     message = if (failed == 0) {
                         "已添加 ${questions.size} 道题到学习计划"
                     } else if (failed < questions.size) {
@@ -138,7 +143,7 @@ class DailyPlanViewModel(
     fun setPlanDate(date: String?) {
         // Re-selecting the current date is a no-op, so no redundant reload is started.
         if (state.value.editingDate == date) return
-        state.update { it.copy(editingDate = date) }
+        state.update { it.copy(editingDate = date, plan = null) }
         loadPlan()
     }
 
@@ -148,6 +153,7 @@ class DailyPlanViewModel(
             val result = repository.completeTask(taskId)
             result.onSuccess {
                 state.update { it.copy(message = "任务已完成") }
+                pendingNotice = "任务已完成"
                 loadPlan()
             }.onFailure {
                 state.update { current -> current.copy(loading = false, message = ErrorMessages.messageOrFallback(it, "任务完成失败")) }

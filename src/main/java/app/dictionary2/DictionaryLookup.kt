@@ -82,11 +82,13 @@ class DictionaryLookup(
                     targetFile.parentFile?.listFiles()?.forEach { file ->
                         if (file.name != targetFile.name && file.name.startsWith("ecdict")) file.delete()
                     }
+                    val tempFile = File(targetFile.parentFile, targetFile.name + ".tmp")
                     context.assets.open("dictionary/ecdict.db").use { input ->
-                        targetFile.outputStream().use { output ->
+                        tempFile.outputStream().use { output ->
                             input.copyTo(output)
                         }
                     }
+                    check(tempFile.renameTo(targetFile))
                 }
                 SQLiteDatabase.openDatabase(
                     targetFile.absolutePath,

@@ -241,6 +241,9 @@ public final class AudioRecorder {
         }
         this.focusRequest = null;
         this.mutableState.setValue(RecordingState.Idle.INSTANCE);
+        if (file == null) {
+            return null;
+        }
         // Read after release, so the length reflects the finished file.
         long length = file != null ? file.length() : 0L;
         long duration = df.i_2.e(SystemClock.elapsedRealtime() - this.startedAt, 0L);

@@ -64,7 +64,7 @@ class DraleLorViewModel(
                     // The stored session is removed together with the exam state, so the new login
                     // gets no resume offer from the old one.
                     savedStateHandle.remove<String>(SESSION_KEY)
-                    _uiState.value = DraleLorUiState()
+                    _uiState.value = DraleLorUiState(allQuestions = _uiState.value.allQuestions)
                     loadParts()
                 }
         }
@@ -270,6 +270,7 @@ class DraleLorViewModel(
         // pendingResume defaults to null, the resume offer disappears.
         _uiState.value = DraleLorUiState(
             paper = paper,
+            allQuestions = _uiState.value.allQuestions,
             currentPartIndex = saved.currentPartIndex.coerceIn(0, 2),
             currentSubIndexInPart = saved.currentSubIndexInPart,
             currentPartSubScores = saved.currentPartSubScores,

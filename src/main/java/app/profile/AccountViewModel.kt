@@ -12,8 +12,10 @@ import app.privilege.PrivilegeRepository
 import app.user.UserRepository
 import app.version.VersionDataSource
 import data.repository.ApiRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -53,7 +55,10 @@ class AccountViewModel(
                 .collect {
                     // Resetting first stops the previous account's profile from staying visible
                     // while the next load runs.
-                    _uiState.value = ProfileUiState()
+                    _uiState.value = ProfileUiState().copy(
+                        fontSizeStep = _uiState.value.fontSizeStep,
+                        message = _uiState.value.message
+                    )
                     loadProfile()
                 }
         }
@@ -303,10 +308,12 @@ class AccountViewModel(
     fun clearCache() {
         _uiState.update { it.copy(isClearingCache = true, message = null) }
         viewModelScope.launch {
-            deleteFile(context.cacheDir)
-            // externalCacheDir is null when external storage is unavailable, so it is skipped.
-            context.externalCacheDir?.let { deleteFile(it) }
-            deleteFile(context.codeCacheDir)
+            withContext(Dispatchers.IO) {
+                deleteFile(context.cacheDir)
+                // externalCacheDir is null when external storage is unavailable, so it is skipped.
+                context.externalCacheDir?.let { deleteFile(it) }
+                deleteFile(context.codeCacheDir)
+            }
             _uiState.update { it.copy(isClearingCache = false, message = "缓存已清理") }
         }
     }

@@ -34,15 +34,19 @@ class AccountViewModelTest {
         }
     }
 
-    @Test
-    fun aNicknameIsTrimmedAndRefusedOutsideTwoToTwentyCharacters() {
-        backend.login()
+    private fun accountViewModel(): AccountViewModel {
         val context = backend.context
-        val viewModel = AccountViewModel(
+        return AccountViewModel(
             UserRepository(backend.api), ApiRepository(backend.api), PrivilegeRepository(backend.api), backend.tokens,
             DarkThemeStore(context), FontSizeStore(context), PrivacyConsentPrefs(context), LocalDataStore(backend.api),
             context,
         )
+    }
+
+    @Test
+    fun aNicknameIsTrimmedAndRefusedOutsideTwoToTwentyCharacters() {
+        backend.login()
+        val viewModel = accountViewModel()
         settle { viewModel.uiState.value.profile != null }
 
         viewModel.onIntent(SettingsAction.UpdateName("  a  "))
@@ -52,5 +56,21 @@ class AccountViewModelTest {
         viewModel.onIntent(SettingsAction.UpdateName("  Lily  "))
         settle { !viewModel.uiState.value.isUpdatingName }
         assertEquals("Lily", viewModel.uiState.value.profile?.userName)
+    }
+
+    @Test
+    fun theChosenFontSizeStaysWhenTheSessionChanges() {
+        backend.login()
+        val viewModel = accountViewModel()
+        settle { viewModel.uiState.value.profile != null }
+        viewModel.onIntent(SettingsAction.SetFontSizeStep(5))
+        settle { viewModel.uiState.value.fontSizeStep == 5 }
+
+        backend.tokens.clear()
+        settle { viewModel.uiState.value.profile == null }
+        assertEquals(5, viewModel.uiState.value.fontSizeStep)
+        // The store outlives the test; the next one starts from the default again.
+        viewModel.onIntent(SettingsAction.SetFontSizeStep(3))
+        settle { viewModel.uiState.value.fontSizeStep == 3 }
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import app.media.TtsPlayer
 import app.consent.VoiceStore
 import repository.ContentRepository
@@ -27,6 +28,8 @@ class StudyViewModel(
 
     private val uiState = MutableStateFlow(ResourcesUiState())
     val state: StateFlow<ResourcesUiState> = uiState.asStateFlow()
+
+    private var playJob: Job? = null
 
     init {
         loadInitialData()
@@ -69,16 +72,18 @@ class StudyViewModel(
         if (targetText.isBlank()) return
         // 已经在播放同一个词，则停止（toggle 语义）
         if (uiState.value.pronouncingWord == targetText) {
+            playJob?.cancel()
             runCatching { ttsAudioPlayer.stop() }
             uiState.update { it.copy(pronouncingWord = null) }
             return
         }
         // 停止旧播放
+        playJob?.cancel()
         runCatching { ttsAudioPlayer.stop() }
         // The word is marked before synthesis starts, so a second tap during synthesis takes the
         // toggle-off branch.
         uiState.update { it.copy(pronouncingWord = targetText) }
-        viewModelScope.launch {
+        playJob = viewModelScope.launch {
             // If reading the stored voice throws, the fixed name "Donna" is used.
             val storedVoice = runCatching { voicePreferences.selectedVoiceFlow.first() }
                 .getOrDefault("Donna")

@@ -473,7 +473,7 @@ class PracticeViewModel(
     private suspend fun queryScore(taskId: String): AiScoreResult? {
         repeat(SCORE_QUERY_ATTEMPTS) { attempt ->
             if (attempt > 0) delay(SCORE_QUERY_INTERVAL_MILLIS)
-            speakingApi.queryScoreResult(taskId).getOrNull()?.let { return it }
+            speakingApi.queryScoreResult(taskId).getOrNull()?.takeIf { it.status in FINAL_STATUSES }?.let { return it }
         }
         return null
     }
@@ -535,6 +535,7 @@ class PracticeViewModel(
             finishPractice()
             return
         }
+        submitJob?.cancel()
         stopAudio()
         val index = state.currentSubQuestionIndex + 1
         val target = session.subQuestionList[index].toTarget(session)

@@ -49,6 +49,9 @@ class TtsRepository(
             val envelope = api.getTtsVoices()
             if (envelope.code != 200) fail(envelope.msg ?: "音色列表加载失败")
             envelope.data.orEmpty().sortVoices().also { voices = it }
+        }.onFailure {
+            // Cancellation propagates instead of being reported as a failure
+            if (it is CancellationException) throw it
         }
 
     // Preferred voices first in the listed order, then the rest by name

@@ -264,7 +264,7 @@ internal fun TourCard(
         Spacer(Modifier.height(8.dp))
         Text(
             tour.currentStep.title,
-            color = BriroNiaStyle.colorFact,
+            color = BriroNiaStyle.colorInk,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = TitleFontFamily,

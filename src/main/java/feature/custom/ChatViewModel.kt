@@ -57,7 +57,9 @@ class ChatViewModel(
             // If reading the voice preference throws, the default voice is used.
             val voice = runCatching { voicePreferences.selectedVoiceFlow.first() }.getOrDefault("Donna")
             ttsRepository.synthesize(target, voice)
-                .onSuccess { result -> ttsAudioPlayer.play(result.audioUrl) }
+                .onSuccess { result ->
+                    if (uiState.value.pronouncingWord == target) ttsAudioPlayer.play(result.audioUrl)
+                }
                 .onFailure { error ->
                     uiState.update { state ->
                         state.copy(message = error.messageOrFallback("发音失败"), pronouncingWord = null)
@@ -223,6 +225,7 @@ class ChatViewModel(
             val voice = runCatching { voicePreferences.selectedVoiceFlow.first() }.getOrDefault("Donna")
             ttsRepository.synthesize(text, voice)
                 .onSuccess { result ->
+                    if (uiState.value.loadingExampleToken != text) return@onSuccess
                     uiState.update { state ->
                         state.copy(loadingExampleToken = null, playingExampleToken = text)
                     }
@@ -391,6 +394,20 @@ class ChatViewModel(
                 }
                 // `ttsJob` holds this generation job. `clearChat`, `loadChat`, `switchMode` and a
                 // session change cancel it, and each of those resets or replaces the state itself.
+                // A newer send removes the unfinished turn of the generation it replaces.
+                if (ttsJob?.isActive == true) {
+                    uiState.update { state ->
+                        val pending = state.messages.indexOfLast { it.role == "assistant" && it.isStreaming }
+                        state.copy(
+                            isGenerating = false,
+                            messages = if (pending < 0) {
+                                state.messages
+                            } else {
+                                state.messages.filterIndexed { index, _ -> index != pending && index != pending - 1 }
+                            },
+                        )
+                    }
+                }
                 ttsJob?.cancel()
                 ttsJob = viewModelScope.launch {
                     // The quota is checked only when starting a new chat. A failed check shows its

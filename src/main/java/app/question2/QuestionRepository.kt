@@ -10,6 +10,7 @@ import com.solvanix.android.core.model.SubQuestion
 import com.solvanix.android.core.model.TeachingContentRequest
 import com.solvanix.android.core.model.TeachingContentResponse
 import java.net.HttpURLConnection
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -94,7 +95,7 @@ class QuestionRepository(
         // Each sub-question is stored under the requested questionId.
         val entities = list.map { subQuestion -> subQuestion.toEntity(questionId) }
         questionDao.insertSubQuestions(entities)
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     /** 根据子题 id 获取教学内容，无数据时返回空内容 */
     suspend fun fetchTeachingContent(subQuestionId: String): Result<TeachingContentResponse> = runCatching {

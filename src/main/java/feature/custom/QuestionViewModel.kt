@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.question2.QuestionRepository
 import com.solvanix.android.core.model.Question
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -17,6 +18,8 @@ class QuestionViewModel(
 ) : ViewModel() {
 
     private val stateFlow = MutableStateFlow(TopicSelectorUiState())
+
+    private var subQuestionJob: Job? = null
 
     /**
      * uiState must be declared before init, because loadQuestions reads uiState.value. Eagerly
@@ -75,6 +78,7 @@ class QuestionViewModel(
     }
 
     fun selectQuestion(question: Question) {
+        subQuestionJob?.cancel()
         // Selecting the question that is already expanded collapses it.
         if (stateFlow.value.expandedQuestionId == question.questionId) {
             stateFlow.update {
@@ -94,7 +98,7 @@ class QuestionViewModel(
             )
         }
 
-        viewModelScope.launch {
+        subQuestionJob = viewModelScope.launch {
             questionRepository.loadSubQuestions(question.questionId).onFailure { throwable ->
                 stateFlow.update {
                     it.copy(

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.consent.TokenManager
 import app.errors.ErrorMessages
 import app.practice.data.PracticeRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,6 +19,8 @@ class RecordListViewModel(
 
     private val _uiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+
+    private var loadJob: Job? = null
 
     /**
      * Records load as soon as the ViewModel is created.
@@ -34,9 +37,9 @@ class RecordListViewModel(
             return
         }
 
-        // Each call starts its own coroutine, so overlapping calls write their results in the
-        // order they finish.
-        viewModelScope.launch {
+        // Each call cancels the previous load, so only the latest request writes its result.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _uiState.update { it.copy(isLoading = true, errorMessage = null) }
             repository.getPracticeHistory(userId)
                 .onSuccess { records ->

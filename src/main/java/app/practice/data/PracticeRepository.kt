@@ -1,6 +1,7 @@
 package app.practice.data
 
 import app.errors.fail
+import kotlin.coroutines.cancellation.CancellationException
 import app.network.ChatApi
 import app.url.UrlResolver
 import com.solvanix.android.core.model.ApiResponse
@@ -59,7 +60,7 @@ class PracticeRepository(
             fail(response.msg ?: "练习历史加载失败")
         }
         response.data ?: emptyList()
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     suspend fun getPracticeRecords(
         userId: Long,

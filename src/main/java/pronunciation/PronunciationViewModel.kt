@@ -293,6 +293,8 @@ class PronunciationViewModel(
      * 整块丢弃旧的 [FollowReadUiState]。若报告带音频地址且不是会员专属，加载参考录音。
      */
     fun applyReport(report: PronunciationReport) {
+        // Ends any follow-read attempt first so an active recording is stopped and discarded.
+        cancelCurrentAttempt()
         // Cancels any earlier reference load and deletes its file before a new load can start.
         clearRecordingState()
         state.update { it.copy(
@@ -429,7 +431,7 @@ class PronunciationViewModel(
                 override fun onPlaybackStateChanged(playbackState: Int) { if (playbackState == Player.STATE_ENDED) clearPlaybackResult() }
                 // A message is shown only if "my recording" failed. Other failures keep the
                 // current message.
-                override fun onPlayerError(error: PlaybackException) { val wasPlayingMine = state.value.followRead?.playingMine == true; state.update { it.copy(followRead = it.followRead?.copy(playingMine = false, message = if (wasPlayingMine) "录音播放失败" else it.followRead?.message)) } }
+                override fun onPlayerError(error: PlaybackException) { val wasPlayingMine = state.value.followRead?.playingMine == true; state.update { it.copy(standardWord = null, followRead = it.followRead?.copy(playingMine = false, message = if (wasPlayingMine) "录音播放失败" else it.followRead?.message)) } }
             })
         }.also { player = it }
         // Calling stop first lets a new source interrupt whatever is playing.

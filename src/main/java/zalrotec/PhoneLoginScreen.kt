@@ -132,6 +132,8 @@ fun PhoneLoginScreen(
     // current cooldown. A cooldown already running then shows no 0-to-positive change and never
     // moves the step, while the saved step itself is kept.
     var previousCooldownSeconds by remember { mutableStateOf(state.smsCooldownSeconds) }
+    // The phone number the running cooldown was started for.
+    var codeSentPhone by rememberSaveable { mutableStateOf("") }
 
     // When the cooldown starts after an SMS was sent, move on to the code step.
     LaunchedEffect(state.smsCooldownSeconds) {
@@ -140,6 +142,7 @@ fun PhoneLoginScreen(
         // Only a change from 0 to a positive value moves on, and only from the phone step. A
         // resend from the code step, or a cooldown counting down, leaves the step as it is.
         if (previous == 0 && state.smsCooldownSeconds > 0 && step == LoginStep.PHONE) {
+            codeSentPhone = state.phone
             step = LoginStep.CODE
         }
     }
@@ -180,7 +183,14 @@ fun PhoneLoginScreen(
                     phoneFocusRequester = phoneFocusRequester,
                     onPhoneChanged = onPhoneChanged,
                     onToggleAgreement = onToggleAgreement,
-                    onSendCode = onSendCode,
+                    // While the cooldown for this same number runs, go straight back to the code step.
+                    onSendCode = {
+                        if (state.smsCooldownSeconds > 0 && state.phone == codeSentPhone) {
+                            step = LoginStep.CODE
+                        } else {
+                            onSendCode()
+                        }
+                    },
                     onWechatLogin = onWechatLogin,
                     onGuestLogin = onGuestLogin,
                     showOneTapLogin = showOneTapLogin,

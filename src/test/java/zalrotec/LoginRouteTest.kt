@@ -39,6 +39,9 @@ class LoginRouteTest {
         val captchaId = viewModel.state.value.captchaId!!
         screen.type(backend.server.auth.captchaCode(captchaId)!!, field = "请输入计算结果")
         screen.tap("确定")
+        // Back to the number while its cooldown runs, 下一步 returns to the code step.
+        screen.tap("返回修改手机号")
+        screen.tap("下一步")
         screen.type(backend.server.auth.lastSmsCode(PHONE)!!)
 
         assertTrue(loggedIn)

@@ -602,12 +602,12 @@ fun HomeRoute(
             listState,
             { viewModel.handleIntent(HomeIntent.RefreshIntent) },
             { viewModel.handleIntent(HomeIntent.SelectCategory(it)) },
-            { viewModel.handleIntent(HomeIntent.SelectLevel(it)) },
+            { viewModel.handleIntent(HomeIntent.SelectPart(it)) },
             { query -> viewModel.handleIntent(HomeIntent.Search(query)) },
-            { viewModel.handleIntent(HomeIntent.AskQuestion(it)) },
+            { viewModel.handleIntent(HomeIntent.SelectLabel(it)) },
             { question -> viewModel.handleIntent(HomeIntent.SelectQuestion(question)) },
-            { question -> viewModel.handleIntent(HomeIntent.ExplainQuestion(question)) },
-            { viewModel.handleIntent(HomeIntent.LoadMore) },
+            { question -> viewModel.handleIntent(HomeIntent.DismissMark(question)) },
+            { viewModel.handleIntent(HomeIntent.DismissAllMarks) },
             { enabled -> viewModel.handleIntent(HomeIntent.ToggleFilter(enabled)) }
         )
     }
@@ -618,7 +618,7 @@ fun HomeRoute(
             uiState.subQuestions,
             uiState.isSubQuestionsLoading,
             uiState.hasMoreSubQuestions,
-            { viewModel.handleIntent(HomeIntent.LoadMoreSubQuestions) },
+            { viewModel.handleIntent(HomeIntent.CloseQuestion) },
             { subQuestionId -> viewModel.handleIntent(HomeIntent.SelectSubQuestion(subQuestionId)) },
             { sub -> onSubQuestionAction(question, sub) },
             onListAction,

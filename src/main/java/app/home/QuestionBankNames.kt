@@ -24,20 +24,20 @@ import kotlinx.coroutines.flow.asSharedFlow
 /** The screen's intents are the view model's events. */
 object HomeIntent {
     val RefreshIntent: QuestionEvent = QuestionEvent.Refresh
-    val LoadMore: QuestionEvent = QuestionEvent.DismissAllMarks
-    val LoadMoreSubQuestions: QuestionEvent = QuestionEvent.CloseQuestion
+    val DismissAllMarks: QuestionEvent = QuestionEvent.DismissAllMarks
+    val CloseQuestion: QuestionEvent = QuestionEvent.CloseQuestion
 
     fun SelectCategory(categoryId: String?): QuestionEvent = QuestionEvent.SelectCategory(categoryId)
 
-    fun SelectLevel(part: String?): QuestionEvent = QuestionEvent.SelectPart(part)
+    fun SelectPart(part: String?): QuestionEvent = QuestionEvent.SelectPart(part)
 
     fun Search(query: String): QuestionEvent = QuestionEvent.SetSearchQuery(query)
 
-    fun AskQuestion(labelId: String?): QuestionEvent = QuestionEvent.SelectLabel(labelId)
+    fun SelectLabel(labelId: String?): QuestionEvent = QuestionEvent.SelectLabel(labelId)
 
     fun SelectQuestion(question: Question): QuestionEvent = QuestionEvent.OpenQuestion(question)
 
-    fun ExplainQuestion(question: Question): QuestionEvent = QuestionEvent.DismissMark(question)
+    fun DismissMark(question: Question): QuestionEvent = QuestionEvent.DismissMark(question)
 
     fun ToggleFilter(show: Boolean): QuestionEvent = QuestionEvent.SetShowCompletionMarks(show)
 

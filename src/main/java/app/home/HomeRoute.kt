@@ -829,7 +829,7 @@ fun QuestionCard(
   showMultiActions: Boolean = true,
   showCancelAction: Boolean = false,
   onCancel: () -> Unit = {},
-  onMarkDone: () -> Unit = {},
+  onCancelAll: () -> Unit = {},
   onToggle: (Boolean) -> Unit = {}
 ) {
   val cardBg = MaterialTheme.appColors.cardBackground
@@ -934,7 +934,7 @@ fun QuestionCard(
           }, leadingIcon = { HomeRouteLambdas.INSTANCE.getClearIcon().invoke(currentComposer, 0) })
           DropdownMenuItem(text = { HomeRouteLambdas.INSTANCE.getCancelAllDoneMarkButtonText().invoke(currentComposer, 0) }, onClick = {
             menuExpanded = false
-            onMarkDone()
+            onCancelAll()
           }, leadingIcon = { HomeRouteLambdas.INSTANCE.getIconOnlyButtonIcon().invoke(currentComposer, 0) })
           HorizontalDivider()
         }

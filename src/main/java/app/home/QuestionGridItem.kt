@@ -26,7 +26,7 @@ private class QuestionGridItem(
         val onLongTap = remember(onLongSelect, question) { QuestionLongTapAction(onLongSelect, question) }
         // With no keys, the visibility passed on first composition stays bound for as long as this
         // item stays composed.
-        val onDismiss = remember { DismissSheetAction(visibility) }
-        CategoryCardRow(question, onTap, needsMark, isHidden, isDismissed, onLongTap, onDismiss, onTapLabel)
+        val onCancelAll = remember { ShowDialogAction(visibility) }
+        CategoryCardRow(question, onTap, needsMark, isHidden, isDismissed, onLongTap, onCancelAll, onTapLabel)
     }
 }

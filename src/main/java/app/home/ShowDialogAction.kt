@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Sets the shared visibility flag to true each time it runs.
  */
-internal class DismissSheetAction(
+internal class ShowDialogAction(
     private val visibility: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

@@ -17,7 +17,7 @@ class ActionsContent(
         // NullPointerException.
         SceneOptionItem(
             scene = uiState.selectedScene!!,
-            onClose = { sheetState.value = true },
+            onOpen = { sheetState.value = true },
             onClear = { viewModel.onIntent(ChatIntent.ClearScene) }
         )
     }

@@ -23,17 +23,17 @@ fun ChatInput.label(): String = when (this) {
 }
 
 /**
- * The linked exam topic: its part, its title (tapping it calls [onClose], which opens the topic
+ * The linked exam topic: its part, its title (tapping it calls [onOpen], which opens the topic
  * selector again) and a clear button that unlinks it.
  */
 @Composable
-fun TopicContextSection(topicContext: TopicContext, onClose: () -> Unit, onUnlink: () -> Unit) {
+fun TopicContextSection(topicContext: TopicContext, onOpen: () -> Unit, onUnlink: () -> Unit) {
     val colors = MaterialTheme.talkaaColors()
     Row(verticalAlignment = Alignment.CenterVertically) {
         LinkedTopicTitle(topicContext, colors.accent).Content()
         Text(
             text = topicContext.titleEn.ifBlank { topicContext.titleCn },
-            modifier = Modifier.weight(1f).clickable(onClick = onClose),
+            modifier = Modifier.weight(1f).clickable(onClick = onOpen),
             color = colors.textPrimary,
         )
         IconButton(onClick = onUnlink) {
@@ -42,14 +42,14 @@ fun TopicContextSection(topicContext: TopicContext, onClose: () -> Unit, onUnlin
     }
 }
 
-/** The chosen FREE-mode scene: its label (tapping it calls [onClose]) and a clear button. */
+/** The chosen FREE-mode scene: its label (tapping it calls [onOpen]) and a clear button. */
 @Composable
-fun SceneOptionItem(scene: ChatInput, onClose: () -> Unit, onClear: () -> Unit) {
+fun SceneOptionItem(scene: ChatInput, onOpen: () -> Unit, onClear: () -> Unit) {
     val colors = MaterialTheme.talkaaColors()
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(
             text = scene.label(),
-            modifier = Modifier.clickable(onClick = onClose).padding(horizontal = 10.dp, vertical = 6.dp),
+            modifier = Modifier.clickable(onClick = onOpen).padding(horizontal = 10.dp, vertical = 6.dp),
             color = colors.accent,
         )
         IconButton(onClick = onClear) {

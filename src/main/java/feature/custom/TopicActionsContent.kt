@@ -20,7 +20,7 @@ class TopicActionsContent(
         // NullPointerException.
         TopicContextSection(
             topicContext = uiState.topicContext!!,
-            onClose = { sheetState.value = true },
+            onOpen = { sheetState.value = true },
             onUnlink = { viewModel.onIntent(ChatIntent.UnlinkTopic) }
         )
     }

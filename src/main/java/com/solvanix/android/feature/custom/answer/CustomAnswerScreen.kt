@@ -142,7 +142,7 @@ fun CustomAnswerScreen(
                 if (topic != null) {
                     TopicContextSection(
                         topicContext = topic,
-                        onClose = { showTopicSelector = true },
+                        onOpen = { showTopicSelector = true },
                         onUnlink = { viewModel.onIntent(ChatIntent.UnlinkTopic) },
                     )
                 } else {

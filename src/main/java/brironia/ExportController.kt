@@ -28,10 +28,10 @@ class ExportController(
         scope.launch {
             try {
                 val doc = build()
-                val ts = Part2SpokenTextBuilder.INSTANCE.formatTimestamp(viewModel.userId)
+                val watermark = Part2SpokenTextBuilder.INSTANCE.formatWatermark(viewModel.userId)
                 // Writing the PDF runs on the IO dispatcher, off the caller's thread.
                 val file = withContext(Dispatchers.IO) {
-                    PdfExporter.INSTANCE.exportPdf(context, doc, ts)
+                    PdfExporter.INSTANCE.exportPdf(context, doc, watermark)
                 }
                 PdfExporter.INSTANCE.shareFile(context, file, doc.title)
             } catch (e: CancellationException) {

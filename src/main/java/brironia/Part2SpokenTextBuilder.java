@@ -398,10 +398,10 @@ public final class Part2SpokenTextBuilder {
     }
 
     /**
-     * ms may be null and is passed on to buildFooter as is.
+     * userId may be null and is passed on to buildFooter as is.
      */
-    public String formatTimestamp(Long ms) {
-        return PdfExporter.INSTANCE.buildFooter(ms);
+    public String formatWatermark(Long userId) {
+        return PdfExporter.INSTANCE.buildFooter(userId);
     }
 
     /**

@@ -59,7 +59,7 @@ data class StructuredFeedback(
     )
 
     /** True when any dimension comment, the better answer or the encouragement has text. */
-    val isIncomplete: Boolean
+    val hasContent: Boolean
         get() {
             val details = listOf(
                 dimensions?.fluency?.comment,
@@ -76,7 +76,7 @@ data class StructuredFeedback(
 
     companion object {
         /**
-         * Every field is null, so isIncomplete is false here.
+         * Every field is null, so hasContent is false here.
          */
         val empty = StructuredFeedback()
     }

@@ -50,8 +50,8 @@ class ModelRulesTest {
     fun feedbackCorrectionTypesAndCompleteness() {
         assertEquals("语法", StructuredFeedback.Correction(type = "Grammar").localizedType)
         assertEquals("Idiom", StructuredFeedback.Correction(type = "Idiom").localizedType)
-        assertFalse(StructuredFeedback.empty.isIncomplete)
-        assertFalse(StructuredFeedback(scores = StructuredFeedback.Scores(overall = 6.5), betterAnswer = " ").isIncomplete)
-        assertTrue(StructuredFeedback(betterAnswer = "I enjoy reading.").isIncomplete)
+        assertFalse(StructuredFeedback.empty.hasContent)
+        assertFalse(StructuredFeedback(scores = StructuredFeedback.Scores(overall = 6.5), betterAnswer = " ").hasContent)
+        assertTrue(StructuredFeedback(betterAnswer = "I enjoy reading.").hasContent)
     }
 }

@@ -245,7 +245,7 @@ public final class AudioRecorder {
             return null;
         }
         // Read after release, so the length reflects the finished file.
-        long length = file != null ? file.length() : 0L;
+        long length = file.length();
         long duration = df.i_2.e(SystemClock.elapsedRealtime() - this.startedAt, 0L);
         if (!stopped || length == 0) {
             Throwable error = j0_2.e(result);
@@ -253,9 +253,7 @@ public final class AudioRecorder {
                 this.appMonitor.trackError(error, "recording_stop_failed", m0_2.e(r0_2.a("durationMs", String.valueOf(duration))));
             }
             this.appMonitor.track("recording_discarded", kotlin.collections.n0_2.i(r0_2.a("durationMs", String.valueOf(duration)), r0_2.a("fileSizeBytes", String.valueOf(length))));
-            if (file != null) {
-                file.delete();
-            }
+            file.delete();
             return null;
         }
         this.appMonitor.track("recording_completed", kotlin.collections.n0_2.i(r0_2.a("durationMs", String.valueOf(duration)), r0_2.a("fileSizeBytes", String.valueOf(length))));

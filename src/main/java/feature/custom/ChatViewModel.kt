@@ -37,7 +37,7 @@ class ChatViewModel(
 ) : ViewModel() {
     companion object
     private val uiState = MutableStateFlow(CustomUiState())
-    private var ttsJob: Job? = null
+    private var generationJob: Job? = null
 
     val uiStateFlow: StateFlow<CustomUiState> = uiState.asStateFlow()
 
@@ -69,7 +69,7 @@ class ChatViewModel(
     }
 
     fun clearChat() {
-        ttsJob?.cancel()
+        generationJob?.cancel()
         uiState.update { state ->
             state.copy(
                 input = "",
@@ -132,7 +132,7 @@ class ChatViewModel(
     }
 
     fun loadChat(chatId: String) {
-        ttsJob?.cancel()
+        generationJob?.cancel()
         uiState.update { state ->
             state.copy(input = "", isLoadingMessages = true, isGenerating = false, message = null)
         }
@@ -190,7 +190,7 @@ class ChatViewModel(
     fun switchMode(mode: ChatMode) {
         // Choosing the current mode is a no-op, so the open chat is not lost.
         if (uiState.value.mode == mode) return
-        ttsJob?.cancel()
+        generationJob?.cancel()
         // A new mode starts from a blank state. Only the history list, its loading flag and the
         // intro carry over.
         uiState.update { state ->
@@ -303,7 +303,7 @@ class ChatViewModel(
             // `drop(1)` skips the version present at start, so only later login or logout changes
             // wipe the state and reload the intro and history.
             sessionStore.sessionVersion().drop(1).collect {
-                ttsJob?.cancel()
+                generationJob?.cancel()
                 uiState.value = CustomUiState()
                 repository.getAiIntro().onSuccess { intro ->
                     uiState.update { state -> state.copy(aiIntro = intro) }
@@ -392,10 +392,10 @@ class ChatViewModel(
                         message.role == "assistant" && !message.isStreaming
                     }?.content
                 }
-                // `ttsJob` holds this generation job. `clearChat`, `loadChat`, `switchMode` and a
+                // `generationJob` holds this job. `clearChat`, `loadChat`, `switchMode` and a
                 // session change cancel it, and each of those resets or replaces the state itself.
                 // A newer send removes the unfinished turn of the generation it replaces.
-                if (ttsJob?.isActive == true) {
+                if (generationJob?.isActive == true) {
                     uiState.update { state ->
                         val pending = state.messages.indexOfLast { it.role == "assistant" && it.isStreaming }
                         state.copy(
@@ -408,8 +408,8 @@ class ChatViewModel(
                         )
                     }
                 }
-                ttsJob?.cancel()
-                ttsJob = viewModelScope.launch {
+                generationJob?.cancel()
+                generationJob = viewModelScope.launch {
                     // The quota is checked only when starting a new chat. A failed check shows its
                     // error and stops before any message is added.
                     if (chatId.isNullOrBlank()) {

@@ -30,7 +30,6 @@ class DailyPlanViewModel(
     val uiState: StateFlow<DailyPlanUiState> = state.asStateFlow()
 
     private var version = 0
-    private var pendingNotice: String? = null
     private val submittedTitles = mutableSetOf<String>()
 
     init {
@@ -57,12 +56,10 @@ class DailyPlanViewModel(
         }
     }
 
-    private fun loadPlan() {
+    private fun loadPlan(notice: String? = null) {
         // The token is bumped before launching, so whichever loadPlan call came last is the only
         // one whose result is applied, even if an earlier call finishes after it.
         val currentVersion = ++version
-        val notice = pendingNotice
-        pendingNotice = null
         viewModelScope.launch {
             state.update { it.copy(loading = true, message = null) }
             // The date is read when the coroutine runs, not when loadPlan is called. A null or
@@ -153,8 +150,7 @@ class DailyPlanViewModel(
             val result = repository.completeTask(taskId)
             result.onSuccess {
                 state.update { it.copy(message = "任务已完成") }
-                pendingNotice = "任务已完成"
-                loadPlan()
+                loadPlan(notice = "任务已完成")
             }.onFailure {
                 state.update { current -> current.copy(loading = false, message = ErrorMessages.messageOrFallback(it, "任务完成失败")) }
             }

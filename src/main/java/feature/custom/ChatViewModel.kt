@@ -398,13 +398,10 @@ class ChatViewModel(
                 if (generationJob?.isActive == true) {
                     uiState.update { state ->
                         val pending = state.messages.indexOfLast { it.role == "assistant" && it.isStreaming }
+                        // With no pending turn (-1), no index matches and every message stays.
                         state.copy(
                             isGenerating = false,
-                            messages = if (pending < 0) {
-                                state.messages
-                            } else {
-                                state.messages.filterIndexed { index, _ -> index != pending && index != pending - 1 }
-                            },
+                            messages = state.messages.filterIndexed { index, _ -> index != pending && index != pending - 1 },
                         )
                     }
                 }

@@ -441,13 +441,20 @@ class DraleLorViewModel(
         viewModelScope.launch {
             _uiState.update { it.copy(isLoading = true, message = null) }
             val scoreResult = repository.getMockScore(paper.draleLor.draleLorId)
-            val scores = scoreResult.getOrNull()
-            // A failed or partial score fetch does not block finishing. Every missing part score
-            // is sent as 0.0, so three values are always passed.
+            // A failed score fetch finishes nothing: the exam stays as it is, so it can be
+            // submitted again.
+            val scores = scoreResult.getOrElse { error ->
+                _uiState.update {
+                    it.copy(isLoading = false, message = ErrorMessages.messageOrFallback(error, "模考分数加载失败"))
+                }
+                return@launch
+            }
+            // A partial score fetch does not block finishing. Every missing part score is sent as
+            // 0.0, so three values are always passed.
             val scoreList = listOf(
-                scores?.part1Score ?: 0.0,
-                scores?.part2Score ?: 0.0,
-                scores?.part3Score ?: 0.0,
+                scores.part1Score ?: 0.0,
+                scores.part2Score ?: 0.0,
+                scores.part3Score ?: 0.0,
             )
 
             repository.finishDraleLor(paper.draleLor.draleLorId, scoreList)

@@ -264,16 +264,16 @@ class StudyViewModel(
     }
 
     /**
-     * Removes the first entry from navigationStack, exposes the next one as selectedResourceId
-     * and reloads its children.
+     * Removes the last entry from navigationStack, exposes the one before it as
+     * selectedResourceId and reloads its children.
      */
     fun advanceToNextResource() {
         // Entries are appended to the end of navigationStack in loadResourceDetail, and this drops
-        // the one at the front. Example: stack [A, B, C] becomes [B, C] with B selected. Once
+        // the one at the end. Example: stack [A, B, C] becomes [A, B] with B selected. Once
         // nothing remains, the view returns to the top-level resource list.
         uiState.update { state ->
-            val remaining = state.navigationStack.drop(1)
-            val nextTop = remaining.firstOrNull()
+            val remaining = state.navigationStack.dropLast(1)
+            val nextTop = remaining.lastOrNull()
             if (nextTop == null) {
                 state.copy(
                     children = emptyList(),

@@ -4,8 +4,10 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.dralelor.DraleLorRepository
 import app.dralelor.ExamPayloadBus
+import app.network.ChatApi
 import app.privilege.PrivilegeRepository
 import app.question2.QuestionRepository
+import com.solvanix.android.core.model.ApiResponse
 import com.solvanix.android.core.model.DraleLor
 import com.solvanix.android.core.model.Question
 import com.solvanix.android.core.model.SubQuestion
@@ -22,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,8 +47,8 @@ class DraleLorViewModelTest {
         backend.close()
     }
 
-    private fun viewModel(saved: SavedStateHandle = SavedStateHandle()) = DraleLorViewModel(
-        DraleLorRepository(backend.api),
+    private fun viewModel(saved: SavedStateHandle = SavedStateHandle(), api: ChatApi = backend.api) = DraleLorViewModel(
+        DraleLorRepository(api),
         PrivilegeRepository(backend.api),
         backend.tokens,
         QuestionRepository(backend.api, QuestionDaoModule.provide(db)),
@@ -146,5 +149,24 @@ class DraleLorViewModelTest {
         awaitMain { !vm.uiState.value.isLoading }
         assertTrue(vm.uiState.value.privilegeMessage!!.isNotBlank())
         assertEquals(3, runBlocking { DraleLorRepository(backend.api).getMockRecordCount(backend.tokens.currentUserId()!!) }.getOrThrow())
+    }
+
+    @Test
+    fun aFailedScoreFetchFinishesNothingAndSaysSo() {
+        backend.login()
+        val scoresDown = object : ChatApi by backend.api {
+            override suspend fun getDraleLorScores(draleLorId: String) = ApiResponse<DraleLor>(503, msg = "评分服务繁忙")
+        }
+        val vm = viewModel(api = scoresDown)
+        vm.handleIntent(ExamAction.StartRandomExam)
+        awaitMain { vm.uiState.value.paper != null && !vm.uiState.value.isLoading }
+        vm.handleIntent(ExamAction.FinishExam)
+        awaitMain { !vm.uiState.value.isLoading }
+
+        val state = vm.uiState.value
+        assertEquals("评分服务繁忙", state.message)
+        assertFalse(state.examJustCompleted)
+        assertNull(state.completedExam)
+        assertTrue(state.isExamInProgress)
     }
 }

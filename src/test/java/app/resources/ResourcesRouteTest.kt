@@ -46,6 +46,12 @@ class ResourcesRouteTest {
         screen.tap("Part 2 话题素材")
         assertTrue(screen.waitFor("描述一个地方"))
         assertFalse(screen.texts().contains("口语评分标准"))
+        // Back from a folder inside a folder shows the folder around it.
+        screen.tap("描述一件物品")
+        assertTrue(screen.waitFor("描述一份礼物"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.waitFor("描述一个地方"))
+        assertFalse(screen.texts().contains("描述一份礼物"))
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(screen.waitFor("口语评分标准"))
